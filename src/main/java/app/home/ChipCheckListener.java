@@ -1,0 +1,28 @@
+package app.home;
+
+import android.widget.CompoundButton;
+
+import event.CategorySelectedEvent;
+
+public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SoundCategoryFragment fragment;
+    public final CategoryChip item;
+
+    public ChipCheckListener(SoundCategoryFragment soundCategoryFragment, CategoryChip categoryChip) {
+        this.fragment = soundCategoryFragment;
+        this.item = categoryChip;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Unchecking also calls this but is ignored. The playing card is reset before the new
+        // category id is published.
+        if (isChecked) {
+            SoundCategoryFragment soundCategoryFragment = this.fragment;
+            CategoryChip categoryChip = this.item;
+            soundCategoryFragment.getEventLogger().log(new CategorySelectedEvent(categoryChip.eventName));
+            soundCategoryFragment.resetPlayingCard();
+            ((CategoryViewModel) soundCategoryFragment.categoryViewModelDelegate.getValue()).mutableSelectedCategoryId.i(categoryChip.id);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.home;
+
+import A4.D_2;
+import A4.w_2;
+
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.P_2;
+
+import app.garlarix.ProductListAdapter;
+
+import events.FavoriteAddedEvent;
+import events.FavoriteRemovedEvent;
+import holders.SoundCardHolder;
+
+import t0.U_2;
+
+/**
+ * Toggles one card's favorite state. The holder must be a SoundCardHolder and the adapter's
+ * context must hold the fragment, since both are cast without checks.
+ */
+public final class FavoriteToggleAction implements q4.a_2 {
+    public final CardItem card;
+    public final U_2 holder;
+    public final ProductListAdapter adapter;
+    public final int position;
+
+    public FavoriteToggleAction(CardItem cardItem, U_2 holder, ProductListAdapter productListAdapter, int position) {
+        this.card = cardItem;
+        this.holder = holder;
+        this.adapter = productListAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object c() {
+        // The branch reads the old flag, which is flipped only at the end, once the cache work has
+        // been launched but not finished. position serves both as the cache key and as the card id
+        // for the event name.
+        if (this.card.isFavorite) {
+            ((SoundCardHolder) this.holder).showFavorite(false);
+            A_2 context = (A_2) this.adapter.context;
+            SoundCategoryFragment categoryFragment = (SoundCategoryFragment) context.w;
+            r4.g_2.e(categoryFragment, "<this>");
+            D_2 context2 = D_2.a;
+            w_2.k(P_2.e(categoryFragment.f()), context2, new CategoryLoadAction(categoryFragment, this.position, null), 2);
+            String cardName = categoryFragment.getCardName(Integer.valueOf(this.position));
+            categoryFragment.getEventBus().logEvent(new FavoriteRemovedEvent(cardName));
+        } else {
+            ((SoundCardHolder) this.holder).showFavorite(true);
+            A_2 context3 = (A_2) this.adapter.context;
+            SoundCategoryFragment categoryFragment2 = (SoundCategoryFragment) context3.w;
+            r4.g_2.e(categoryFragment2, "<this>");
+            w_2.k(P_2.e(categoryFragment2.f()), D_2.a, new AddFavoriteCoroutine(categoryFragment2, this.position, null), 2);
+            String cardName2 = categoryFragment2.getCardName(Integer.valueOf(this.position));
+            categoryFragment2.getEventBus().logEvent(new FavoriteAddedEvent(cardName2));
+        }
+        this.card.isFavorite = !this.card.isFavorite;
+        return f4.k_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ringtone;
+
+import callback.ViewModelCallback;
+
+public final class ClearCallbackCoroutine extends j4.g_2 implements q4.p_2 {
+    public final RingtoneRepository viewModel;
+
+    public ClearCallbackCoroutine(RingtoneRepository viewModel, h4.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object coroutineScope, Object completion) {
+        A4.u_2 scope = (A4.u_2) coroutineScope;
+        ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) i((h4.d_2) completion, scope);
+        f4.k_2 unit = f4.k_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+        return new ClearCallbackCoroutine(viewModel, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        l1.a_2.r(result);
+        // With no callback attached, the failure is dropped without notice.
+        ViewModelCallback viewModelCallback = viewModel.callback;
+        if ((viewModelCallback != null)) {
+            viewModelCallback.onFailure();
+        }
+        return f4.k_2.a;
+    }
+}

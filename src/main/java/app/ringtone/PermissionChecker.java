@@ -1,0 +1,41 @@
+package app.ringtone;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.ArrayList;
+
+import h3.b_2;
+
+public final class PermissionChecker {
+    public final Context context;
+
+    public PermissionChecker(Context context) {
+        r4.g_2.e(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Returns only the permissions not yet granted; an empty array means nothing is missing.
+     */
+    public final String[] getMissingPermissions() {
+        ArrayList permissions = new ArrayList();
+        Context context = this.context;
+        // Any non-zero result counts as not granted.
+        if (b_2.i(context, "android.permission.WRITE_CONTACTS") != 0) {
+            permissions.add("android.permission.WRITE_CONTACTS");
+        }
+        if (b_2.i(context, "android.permission.READ_CONTACTS") != 0) {
+            permissions.add("android.permission.READ_CONTACTS");
+        }
+        if (!isWriteStorageGranted()) {
+            permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+        return (String[]) permissions.toArray(new String[0]);
+    }
+
+    public final boolean isWriteStorageGranted() {
+        // From API 29 storage is treated as granted and never requested.
+        return Build.VERSION.SDK_INT >= 29 || b_2.i(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+}

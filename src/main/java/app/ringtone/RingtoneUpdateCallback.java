@@ -1,0 +1,34 @@
+package app.ringtone;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import f4.k_2;
+import L1.a_2;
+import q4.l_2;
+
+public final class RingtoneUpdateCallback implements l_2 {
+    public final int action;
+    public final Object target;
+
+    public RingtoneUpdateCallback(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.action) {
+            // Cases 0 and 1 store ad results on the dialog, replacing any earlier one.
+            case 0:
+                ((RingtoneCompleteDialog) this.target).interstitialAd = (a_2) obj;
+                return k_2.a;
+            case 1:
+                ((RingtoneCompleteDialog) this.target).nativeAd = (NativeAd) obj;
+                return k_2.a;
+            default:
+                // The self-reference check keeps a collection that contains itself from recursing
+                // when printed.
+                return obj == this.target ? "(this Collection)" : String.valueOf(obj);
+        }
+    }
+}

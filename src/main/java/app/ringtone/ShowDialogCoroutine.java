@@ -1,0 +1,43 @@
+package app.ringtone;
+
+import callback.ViewModelCallback;
+
+public final class ShowDialogCoroutine extends j4.g_2 implements q4.p_2 {
+    public final RingtoneRepository viewModel;
+
+    public ShowDialogCoroutine(RingtoneRepository viewModel, h4.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object coroutineScope, Object completion) {
+        A4.u_2 scope = (A4.u_2) coroutineScope;
+        ShowDialogCoroutine coroutine = (ShowDialogCoroutine) i((h4.d_2) completion, scope);
+        f4.k_2 unit = f4.k_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+        return new ShowDialogCoroutine(viewModel, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        l1.a_2.r(result);
+        // The callback is null until the sheet's view has been created; this is then a no-op.
+        // Otherwise the target must be a RingtoneCompleteDialog or the cast throws.
+        ViewModelCallback callback = viewModel.callback;
+        if (callback != null) {
+            RingtoneCompleteDialog fragment = (RingtoneCompleteDialog) callback.target;
+            // RingtoneProvider 14 is the action run directly, or handed over once an interstitial
+            // is loaded.
+            RingtoneCompleteDialog.showInterstitialThen(fragment, new RingtoneProvider(fragment, 14));
+            return f4.k_2.a;
+        } else {
+            return f4.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import android.provider.Settings;
+
+import java.util.Map;
+
+import solsario.feature_settings.BaseSettingsFragment;
+
+import app.ringtone.ApplyDefaultsViewModel;
+import app.ringtone.PermissionChecker;
+import app.databinding.SettingsBinding;
+
+/**
+ * Type 0 ignores its argument and decides only by the current write-settings permission. Other
+ * types receive a map of runtime permission results.
+ */
+public final class PermissionResultCallback implements d.b_2 {
+    public final int type;
+    public final BaseSettingsFragment fragment;
+
+    public PermissionResultCallback(BaseSettingsFragment baseSettingsFragment, int i) {
+        this.type = i;
+        this.fragment = baseSettingsFragment;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        switch (this.type) {
+            case 0:
+                r4.g_2.e((d.a_2) obj, "it");
+                BaseSettingsFragment baseSettingsFragment = this.fragment;
+                // On refusal a message is shown and defaults are left unchanged.
+                if (!Settings.System.canWrite(((PermissionChecker) baseSettingsFragment.mainViewModelOwner.getValue()).context)) {
+                    SettingsBinding settingsBinding = baseSettingsFragment.binding;
+                    r4.g_2.b(settingsBinding);
+                    W2.h.f(settingsBinding.root, 2131951902, -1).g();
+                    return;
+                }
+                ((ApplyDefaultsViewModel) baseSettingsFragment.settingsViewModel.getValue()).applyDefaults();
+                return;
+            default:
+                Map map = (Map) obj;
+                r4.g_2.e(map, "it");
+                // A single denied entry blocks applying defaults. An empty map contains no FALSE,
+                // so it counts as fully granted.
+                boolean containsValue = map.containsValue(Boolean.FALSE);
+                BaseSettingsFragment baseSettingsFragment2 = this.fragment;
+                if (containsValue) {
+                    SettingsBinding settingsBinding2 = baseSettingsFragment2.binding;
+                    r4.g_2.b(settingsBinding2);
+                    W2.h.f(settingsBinding2.root, 2131951902, -1).g();
+                    return;
+                }
+                ((ApplyDefaultsViewModel) baseSettingsFragment2.settingsViewModel.getValue()).applyDefaults();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import app.theme.ThemeMode;
+import app.databinding.SettingsBinding;
+import solsario.feature_settings.BaseSettingsFragment;
+
+/**
+ * Callback with two modes chosen by type: 0 expects a ThemeMode, any other type expects a Boolean.
+ * A value of the other kind fails the cast with ClassCastException.
+ */
+public final class ViewStateUpdater implements q4.l_2 {
+    public final int type;
+    public final BaseSettingsFragment fragment;
+
+    public ViewStateUpdater(BaseSettingsFragment baseSettingsFragment, int i) {
+        this.type = i;
+        this.fragment = baseSettingsFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.type) {
+            case 0:
+                ThemeMode themeMode = (ThemeMode) obj;
+                SettingsBinding settingsBinding = this.fragment.binding;
+                r4.g_2.b(settingsBinding);
+                // The theme row's subtitle shows the chosen mode's title resource.
+                int subTitle = themeMode.titleRes;
+                settingsBinding.themeItem.setSubTitle(subTitle);
+                return f4.k_2.a;
+            default:
+                Boolean bool = (Boolean) obj;
+                SettingsBinding settingsBinding2 = this.fragment.binding;
+                r4.g_2.b(settingsBinding2);
+                r4.g_2.b(bool);
+                // Unboxing a null Boolean here would throw.
+                boolean booleanValue = bool.booleanValue();
+                settingsBinding2.switchItem.setSwitchStatus(booleanValue);
+                return f4.k_2.a;
+        }
+    }
+}
