@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResult
-import com.android.billingclient.api.ProductDetails
+import products.ProductData as ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -38,10 +38,14 @@ class BillingManager(
      * This stays null until a query returns details, and launchBillingFlow looks products up here.
      */
     var productDetailsCache: List<ProductDetails>? = null
+    @JvmField
     var acknowledgeQueue: PendingAcknowledgements = EmptyCallback()
+    @JvmField
     var consumeQueue: PendingConsumptions = EmptyCallback()
+    @JvmField
     var statusChanges: CheckOutStatusListener = DefaultCallback(10)
     val logTag: String = "BillingClientWrapper"
+    @JvmField
     val billingClient: BillingClient = BillingClient
         .newBuilder(context)
         .setListener(this)

@@ -34,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (action) {
       case 0:
-        // Target must be a GiftFragment; the operation is queued on its fragment manager.
-        P_2 fragmentManager = ((GiftFragment) target).k();
+        // Target must be a Fragment (x_2); its manager pops the back stack.
+        P_2 fragmentManager = ((androidx.fragment.app.x_2) target).k();
         fragmentManager.x(new M_2(fragmentManager, null, -1, 0), false);
         return;
       case 1:

@@ -32,16 +32,15 @@ import common.ItemBinding;
 import holders.NativeAdHolder;
 import holders.SimpleHolder;
 import holders.SoundCardHolder;
-import rand.RandomSource;
+import t4.RandomDefaults;
 import resources.Strings;
 import shared.SharedConfig;
 import sounditem.SoundItemBinding;
-import views.ViewFinder;
+import viewutil.ViewLookup;
 
-import runtime.Checks;
 
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import t0.U_2;
 
 /**
  * One adapter with three modes fixed at construction: 0 gift products, 1 gift cards, 2 card items.
@@ -66,7 +65,7 @@ public final class ProductListAdapter extends ItemAdapter {
      */
     public ProductListAdapter(Context context, ArrayList dataSet) {
         this.viewType = 0;
-        Checks.checkNotNullParameter(dataSet, "dataSet");
+        r4.g_2.e(dataSet, "dataSet");
         this.context = context;
         this.items = dataSet;
     }
@@ -88,28 +87,28 @@ public final class ProductListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final U_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // The switch uses the adapter mode field. The viewType parameter shadows it and is the
         // per-row type from getItemViewType.
         switch (this.viewType) {
             case 0:
-                Checks.checkNotNullParameter(parent, "parent");
+                r4.g_2.e(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.home_screen_gift_raw, parent, false);
                 ConstraintLayout constraintView = (ConstraintLayout) view;
                 // i tracks the id currently being looked up, so the exception names the first
                 // missing child view.
                 int i = R.id.gift_txt;
-                AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.gift_txt);
+                AppCompatTextView textView = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.gift_txt);
                 if (textView != null) {
                     i = R.id.init_img;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.init_img);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.init_img);
                     if (imageView != null) {
                         i = R.id.text_3;
-                        AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_3);
+                        AppCompatTextView textView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.text_3);
                         if (textView2 != null) {
                             i = R.id.text_des;
-                            AppCompatTextView textView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_des);
+                            AppCompatTextView textView3 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.text_des);
                             if (textView3 != null) {
                                 // The root layout is passed twice; ProductViewHolder reads it back
                                 // as the clickable gift layout.
@@ -122,8 +121,8 @@ public final class ProductListAdapter extends ItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
             case 1:
-                Checks.checkNotNullParameter(parent, "parent");
-                ItemHolder holder;
+                r4.g_2.e(parent, "parent");
+                U_2 holder;
                 // Row type 0 builds a sound card, 1 a native ad, and 2 or any other code a simple
                 // item.
                 if (viewType == 0) {
@@ -146,8 +145,8 @@ public final class ProductListAdapter extends ItemAdapter {
 
                 return holder;
             default:
-                Checks.checkNotNullParameter(parent, "parent");
-                ItemHolder holder1;
+                r4.g_2.e(parent, "parent");
+                U_2 holder1;
                 if (viewType == 0) {
                     SoundItemBinding binding = SoundItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
@@ -173,7 +172,7 @@ public final class ProductListAdapter extends ItemAdapter {
 
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(U_2 holder, int position) {
         switch (this.viewType) {
             case 0:
                 ProductViewHolder holder2 = (ProductViewHolder) holder;
@@ -187,27 +186,27 @@ public final class ProductListAdapter extends ItemAdapter {
                 SharedConfig config = GarlaRixConfig.config;
                 // For an unknown product id, subtitle and icon are not set here and keep whatever
                 // the recycled holder last showed.
-                if (Checks.areEqual(product.productId, "red")) {
+                if (r4.g_2.a(product.productId, "red")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.red_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.egg_for_chicken_fight));
                     holder2.iconView.setBackgroundResource(2131230994);
-                } else if (Checks.areEqual(product.productId, "green")) {
+                } else if (r4.g_2.a(product.productId, "green")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.green_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.water_for_update_egg_mode));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_water_svg);
-                } else if (Checks.areEqual(product.productId, "blue")) {
+                } else if (r4.g_2.a(product.productId, "blue")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.blue_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.let_hen_lays_eggs_faster));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_ornage);
-                } else if (Checks.areEqual(product.productId, "purple")) {
+                } else if (r4.g_2.a(product.productId, "purple")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.purple_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.more_blender));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_purple_blender);
-                } else if (Checks.areEqual(product.productId, "yellow")) {
+                } else if (r4.g_2.a(product.productId, "yellow")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.yellow_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.increase_transformation_potion));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_potion_1);
-                } else if (Checks.areEqual(product.productId, "colorful")) {
+                } else if (r4.g_2.a(product.productId, "colorful")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.colorful_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.increase_chick));
                     holder2.iconView.setBackgroundResource(2131230991);
@@ -240,9 +239,9 @@ public final class ProductListAdapter extends ItemAdapter {
                     if (!((ArrayList) this.nativeAds).isEmpty()) {
                         // A random ad is picked on every bind, so a row that is re-bound may show
                         // a different ad.
-                        NativeAd nativeAd = (NativeAd)ListUtils.random((ArrayList) this.nativeAds, RandomSource.DEFAULT);
+                        NativeAd nativeAd = (NativeAd)g4.CollectionUtils.randomElement((ArrayList) this.nativeAds, RandomDefaults.DEFAULT);
                         NativeAdHolder adHolder = (NativeAdHolder)holder;
-                        Checks.checkNotNullParameter(nativeAd, "nativeAd");
+                        r4.g_2.e(nativeAd, "nativeAd");
                         adHolder.adView.setNativeAd(nativeAd);
                         return;
                     }
@@ -267,9 +266,9 @@ public final class ProductListAdapter extends ItemAdapter {
 
                 } else if(type1 == 1 && holder instanceof NativeAdHolder) {
                     if (!((ArrayList) this.nativeAds).isEmpty()) {
-                        NativeAd nativeAd = (NativeAd)ListUtils.random((ArrayList) this.nativeAds, RandomSource.DEFAULT);
+                        NativeAd nativeAd = (NativeAd)g4.CollectionUtils.randomElement((ArrayList) this.nativeAds, RandomDefaults.DEFAULT);
                         NativeAdHolder adHolder = (NativeAdHolder)holder;
-                        Checks.checkNotNullParameter(nativeAd, "nativeAd");
+                        r4.g_2.e(nativeAd, "nativeAd");
                         adHolder.adView.setNativeAd(nativeAd);
                     }
 
@@ -302,7 +301,7 @@ public final class ProductListAdapter extends ItemAdapter {
                 return gg.itemType.code;
             case 2:
                 CardItem gh= (CardItem)this.items.get(position);
-                return gh.itemType.code;
+                return gh.type.code;
             default:
                 return super.getItemViewType(position);
         }

@@ -6,14 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Checks;
 
-import recycler.ItemHolder;
+import t0.U_2;
 
 /**
  * Holds the views of one gift-product row. rootLayout receives the purchase click listener.
  */
-public final class ProductViewHolder extends ItemHolder {
+public final class ProductViewHolder extends U_2 {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;
@@ -29,7 +28,7 @@ public final class ProductViewHolder extends ItemHolder {
         // The gift layout must be present; a missing one fails here at construction rather than
         // later when the click is set.
         ConstraintLayout layout = (ConstraintLayout)binding.giftLayout;
-        Checks.checkNotNullValue(layout, "giftConstraintLayout");
+        r4.g_2.d(layout, "giftConstraintLayout");
         this.rootLayout = layout;
     }
 }

@@ -14,11 +14,10 @@ import java.util.ArrayList;
 import products.ProductData;
 import products.SubscriptionOffer;
 
-import runtime.Checks;
 
 import collections.ListUtils;
 
-import common.PurchaseListener;
+import callbacks.ConsumeCallback;
 
 import events.EventController;
 import events.EventTarget;
@@ -57,23 +56,23 @@ public final class PurchaseClickListener implements View.OnClickListener {
       case 0:
         // nativeAds on a gift-product adapter must already hold a PurchaseListener whose host is a
         // GiftFragment; otherwise "listener" is reported as uninitialized.
-        PurchaseListener listener = (PurchaseListener) ((ProductListAdapter) this.owner).nativeAds;
+        ConsumeCallback listener = (ConsumeCallback) ((ProductListAdapter) this.owner).nativeAds;
         if (listener != null) {
-          Checks.checkNotNull(v);
+          r4.g_2.b(v);
           String prodId = ((ProductData) this.data).productId;
-          Checks.checkNotNullValue(prodId, "getProductId(...)");
+          r4.g_2.d(prodId, "getProductId(...)");
           GiftFragment giftFragment = (GiftFragment) listener.host;
           BillingManager billingManager = giftFragment.billingHelper;
           if (billingManager != null) {
             billingManager.launchBillingFlow(giftFragment.L(), prodId, null);
             return;
           } else {
-            Checks.throwUninitialized("billingClient");
+            r4.g_2.h("billingClient");
             // throw null makes sure this branch can never fall through to the next case.
             throw null;
           }
         } else {
-          Checks.throwUninitialized("listener");
+          r4.g_2.h("listener");
           throw null;
         }
       case 1:
@@ -83,7 +82,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           HostActivity activity = fragment.L();
           ProductData productDetails = (ProductData) this.data;
           String string = productDetails.productId;
-          Checks.checkNotNullValue(string, "getProductId(...)");
+          r4.g_2.d(string, "getProductId(...)");
           // Only the first subscription offer's token is used. If there is no offer list or it is
           // empty, the flow starts with a null token.
           ArrayList list = productDetails.subscriptionOffers;
@@ -97,7 +96,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           billingManager.launchBillingFlow(activity, string, token);
           return;
         }
-        Checks.throwUninitialized("billingClient");
+        r4.g_2.h("billingClient");
         throw null;
       case 2:
         EventTarget controller = (EventController) this.owner;

@@ -1,7 +1,7 @@
 package app.home;
 
 import A4.u_2;
-import storage.SoundPageCache;
+import cache.SoundPageCache;
 
 /**
  * Removes the favorite at position from the page cache when run.

@@ -20,9 +20,9 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         if (isChecked) {
             SoundCategoryFragment soundCategoryFragment = this.fragment;
             CategoryChip categoryChip = this.item;
-            soundCategoryFragment.getEventLogger().log(new CategorySelectedEvent(categoryChip.eventName));
+            soundCategoryFragment.getEventBus().logEvent(new CategorySelectedEvent(categoryChip.nameForFirebase));
             soundCategoryFragment.resetPlayingCard();
-            ((CategoryViewModel) soundCategoryFragment.categoryViewModelDelegate.getValue()).mutableSelectedCategoryId.i(categoryChip.id);
+            ((CategoryViewModel) soundCategoryFragment.categoryViewModelDelegate.getValue()).mutableStatus.i(categoryChip.id);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class HomeCallback implements q4.l_2 {
             case 1:
                 {
                     L1.a_2 interstitialAd = (L1.a_2) obj;
-                    ((AdsViewModel) this.activity.adsViewModelDelegate.getValue()).interstitialAd = interstitialAd;
+                    ((AdsViewModel) this.activity.configViewModel.getValue()).interstitialAd = interstitialAd;
                     return f4.k_2.a;
                 }
             case 2:
@@ -93,7 +93,7 @@ public final class HomeCallback implements q4.l_2 {
                     // A null event maps to -1 and does nothing. Only the event that
                     // HomeEventMappings maps to 1 starts the review checks.
                     if ((soundEvent == null ? -1 : HomeEventMappings.$SwitchMap$playback$SoundEvent[soundEvent.ordinal()]) == 1) {
-                        ReviewRequester reviewRequester = (ReviewRequester) ((RemoteConfigProvider) this.activity.remoteConfigProviderDelegate
+                        ReviewRequester reviewRequester = (ReviewRequester) ((RemoteConfigProvider) this.activity.remoteConfigProvider
                                 .getValue()).reviewRequesterDelegate.getValue();
                         ReviewPreferences reviewPreferences = (ReviewPreferences) ((RemoteConfigProvider) reviewRequester.configProviderHolder.w)
                                 .reviewPreferencesDelegate.getValue();

@@ -12,7 +12,7 @@ import app.ads.init.AdsContextHolder;
 import app.ads.init.AdsViewModel;
 import app.billing.BillingManager;
 import config.RemoteConfigProvider;
-import iap.IapManager;
+import connectivity.ConnectivityChecker;
 
 import solsario.roostersounds.HomeActivity;
 
@@ -46,7 +46,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
                     return new BillingManager(componentActivity, P_2.e(componentActivity.v), false);
                 }
             case 3:
-                return new IapManager(this.activity);
+                return new ConnectivityChecker(this.activity);
             case 4:
                 {
                     HomeActivity homeActivity = this.activity;
@@ -85,7 +85,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
             default:
                 {
                     HomeActivity homeActivity = this.activity;
-                    AdsViewModel adsViewModel = (AdsViewModel) homeActivity.adsViewModelDelegate.getValue();
+                    AdsViewModel adsViewModel = (AdsViewModel) homeActivity.configViewModel.getValue();
                     ArrayList nativeAds = homeActivity.nativeAds;
                     r4.g_2.e(nativeAds, "nativeAds");
                     // The activity's own list is handed over without a copy. Ads appended to it

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.A_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.x_2;
 import androidx.fragment.app.Y_2;
 import androidx.lifecycle.D_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 import analytics.ScreenViewEvent;
 import app.ads.init.AdsViewModel;
 import app.ads.init.InstanceProvider;
@@ -29,8 +29,8 @@ import cards.PendingAnimation;
 import factory.DefaultFactoryProducer;
 import handlers.MenuItemHandler;
 import holders.SoundCardHolder;
-import sounds.SoundViewModel;
-import viewmodel.OwnerProducer;
+import playback.SoundViewModel;
+import owner.OwnerProducer;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.ChipGroup;
@@ -48,8 +48,8 @@ import t0.U_2;
  * getters below supply cards and texts; their defaults return empty strings, null, or a category
  * list that always throws.
  */
-public class SoundCategoryFragment extends Fragment {
-    public FragmentBinding binding;
+public class SoundCategoryFragment extends x_2 {
+    public databinding.FragmentBinding binding;
     public final FragmentBinding categoryViewModelDelegate;
     public ProductListAdapter nativeAdAdapter;
 
@@ -136,7 +136,7 @@ public class SoundCategoryFragment extends Fragment {
         Y_2 owner3 = n();
         SoundListCallback callback3 = new SoundListCallback(this, 2);
         cardsState.e(owner3, new ObserverWrapper(callback3, 3));
-        D_2 adsState = ((AdsViewModel) this.adsViewModelDelegate.getValue()).adsState;
+        D_2 adsState = ((AdsViewModel) this.adsViewModelDelegate.getValue()).nativeAds;
         Y_2 owner4 = n();
         SoundListCallback callback4 = new SoundListCallback(this, 3);
         adsState.e(owner4, new ObserverWrapper(callback4, 3));
@@ -168,7 +168,7 @@ public class SoundCategoryFragment extends Fragment {
         if (productListAdapter != null) {
             r4.g_2.e(nativeAds, "nativeAds");
             if (!nativeAds.isEmpty()) {
-                productListAdapter.nativeAds.addAll(nativeAds);
+                ((java.util.ArrayList) productListAdapter.nativeAds).addAll(nativeAds);
                 List list = productListAdapter.items;
                 Iterator it = list.iterator();
                 int i = 0;
@@ -210,7 +210,7 @@ public class SoundCategoryFragment extends Fragment {
         if (pendingAnimation == null) {
             return;
         }
-        FragmentBinding fragmentBinding = this.binding;
+        databinding.FragmentBinding fragmentBinding = this.binding;
         // Throws if called before x has built the binding.
         if (fragmentBinding == null) {
             r4.g_2.h("binding");
@@ -222,13 +222,13 @@ public class SoundCategoryFragment extends Fragment {
         }
         if (holder instanceof SoundCardHolder) {
             SoundCardHolder soundCardHolder = (SoundCardHolder) holder;
-            soundCardHolder.iconView.setImageResource(2131230853);
+            soundCardHolder.playButton.setImageResource(2131230853);
             SoundAnimationView soundAnimationView = soundCardHolder.soundAnimationView;
             // 8 is View.GONE: the animation view is hidden, its playing animator cancelled and the
             // reset animator started.
             soundAnimationView.setVisibility(8);
-            soundAnimationView.playingAnimator.cancel();
-            soundAnimationView.resetAnimator.start();
+            soundAnimationView.bounceSet.cancel();
+            soundAnimationView.slideSet.start();
             getCardViewModel().pendingAnimation = null;
         }
     }
@@ -240,21 +240,21 @@ public class SoundCategoryFragment extends Fragment {
         // missing from the layout.
         View viewInflate = inflater.inflate(R.layout.fragment_sound_hub, viewGroup, false);
         int i = R.id.category_chip_group;
-        ChipGroup chipGroup = (ChipGroup) l1.a_2.c(viewInflate, R.id.category_chip_group);
+        ChipGroup chipGroup = (ChipGroup) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.category_chip_group);
         if (chipGroup != null) {
             i = R.id.category_scroll_view;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) l1.a_2.c(viewInflate, R.id.category_scroll_view);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.category_scroll_view);
             if (horizontalScrollView != null) {
                 i = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) l1.a_2.c(viewInflate, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.progress_bar);
                 if (progressBar != null) {
                     i = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) l1.a_2.c(viewInflate, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.recycler_view);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) l1.a_2.c(viewInflate, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.toolbar);
                         if (materialToolbar != null) {
-                            this.binding = new FragmentBinding((CoordinatorLayout) viewInflate, chipGroup, horizontalScrollView, progressBar, recyclerView, materialToolbar);
+                            this.binding = new databinding.FragmentBinding((CoordinatorLayout) viewInflate, chipGroup, horizontalScrollView, progressBar, recyclerView, materialToolbar);
                             recyclerView.getContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(1));
                             // Reads the divider's static attributes; the value is not used.
@@ -268,20 +268,20 @@ public class SoundCategoryFragment extends Fragment {
                             // null and ads are ignored.
                             this.nativeAdAdapter = productListAdapter;
                             recyclerView.setAdapter(productListAdapter);
-                            FragmentBinding fragmentBinding = this.binding;
+                            databinding.FragmentBinding fragmentBinding = this.binding;
                             if (fragmentBinding == null) {
                                 r4.g_2.h("binding");
                                 throw null;
                             }
                             ((MaterialToolbar) fragmentBinding.toolbar).m(R.menu.main_menu);
-                            FragmentBinding fragmentBinding2 = this.binding;
+                            databinding.FragmentBinding fragmentBinding2 = this.binding;
                             if (fragmentBinding2 == null) {
                                 r4.g_2.h("binding");
                                 throw null;
                             }
                             MenuItemHandler menuHandler = new MenuItemHandler(9, this);
                             ((MaterialToolbar) fragmentBinding2.toolbar).setOnMenuItemClickListener(menuHandler);
-                            FragmentBinding fragmentBinding3 = this.binding;
+                            databinding.FragmentBinding fragmentBinding3 = this.binding;
                             if (fragmentBinding3 == null) {
                                 r4.g_2.h("binding");
                                 throw null;

@@ -21,14 +21,14 @@ import app.ads.init.AdsViewModel;
 import app.garlarix.ProductListAdapter;
 import card.CardEntry;
 import card.CardListBuilder;
-import card.CardType;
-import card.CardViewModel;
-import card.PendingAnimation;
-import category.SoundCategory;
+import cards.CardType;
+import cards.CardViewModel;
+import cards.PendingAnimation;
+import sounds.SoundCategory;
 import databinding.FragmentBinding;
 import playback.SoundEvent;
 import util.AppUtils;
-import viewholder.SoundCardHolder;
+import holders.SoundCardHolder;
 
 import solsario.domain_soundanimationview.SoundAnimationView;
 
@@ -81,11 +81,11 @@ public final class SoundListCallback implements q4.l_2 {
                         I2.e chipDrawable = I2.e.v(fragment.M(), null, 0, 2132018036);
                         Chip chip = new Chip(fragment.i(), null);
                         chip.setChipDrawable(chipDrawable);
-                        chip.setText(categoryChip.title);
+                        chip.setText(categoryChip.nameResId);
                         chip.setOnCheckedChangeListener(new ChipCheckListener(fragment, categoryChip));
                         ((ChipGroup) binding2.chipGroup).addView(chip);
                     }
-                    Integer selectedId = (Integer) ((CategoryViewModel) fragment.categoryViewModelDelegate.getValue()).selectedCategoryId.d();
+                    Integer selectedId = (Integer) ((CategoryViewModel) fragment.categoryViewModelDelegate.getValue()).status.d();
                     // The position is looked up in getCategories() but used as a chip index. The
                     // emitted list must have the same order and length, and must not be empty,
                     // since getChildAt then returns null.
@@ -198,7 +198,7 @@ public final class SoundListCallback implements q4.l_2 {
                         ProductListAdapter adapter = fragment.nativeAdAdapter;
                         if (adapter != null) {
                             Iterable entries = (Iterable) cards;
-                            ArrayList items = new ArrayList<>(g4.j_2.Q(entries, 10));
+                            ArrayList items = new ArrayList<>(g4.ListUtils.collectionSizeOrDefault(entries, 10));
                             for (CardEntry entry : (Iterable<CardEntry>) entries) {
                                 Integer soundId;
                                 items.add(new CardItem(entry.type, soundId = entry.soundId, fragment.getSoundImageResId(soundId), entry.favorite));
@@ -283,7 +283,7 @@ public final class SoundListCallback implements q4.l_2 {
                             if (viewHolder != null && viewHolder instanceof SoundCardHolder) {
                                 SoundCardHolder soundCardHolder = (SoundCardHolder) viewHolder;
                                 soundCardHolder.playButton.setImageResource(2131230852);
-                                SoundAnimationView soundAnimationView = soundCardHolder.soundAudioView;
+                                SoundAnimationView soundAnimationView = soundCardHolder.soundAnimationView;
                                 soundAnimationView.setVisibility(0);
                                 soundAnimationView.fadeSet.start();
                                 soundAnimationView.bounceSet.start();

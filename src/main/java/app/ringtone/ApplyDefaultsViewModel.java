@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ import fragments.FragmentHolder;
 import prefs.RingtoneDefaults;
 import solsario.feature_settings.BaseSettingsFragment;
 
-public final class ApplyDefaultsViewModel extends V_2 {
+public final class ApplyDefaultsViewModel extends ViewModel {
     public final PermissionChecker permissionChecker;
     public final RingtoneDefaults preferences;
     public FragmentHolder fragmentHolder;

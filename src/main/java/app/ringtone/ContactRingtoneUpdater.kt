@@ -24,7 +24,7 @@ internal object ContactRingtoneUpdater {
         try {
             val resolver = filterFromDownloadLogs().contentResolver
             contactCursor = resolver
-                .query(mediapipe, arrayOf("contact_id", "lookup"), null, null, null)
+                .query(mediapipe, arrayOf("contact_id", "lookup", "custom_ringtone"), null, null, null)
             // Only the first row is used; a null or empty cursor goes straight to the host
             // callback.
             if (contactCursor != null && contactCursor.moveToFirst()) {
@@ -112,8 +112,8 @@ internal object ContactRingtoneUpdater {
         // Also reached when the cursor held no row, so the host runs without a contact update.
         val listener = callback
         if (listener != null) {
-            val host = listener.host as RingtoneHost
-            RingtoneHost.runTask(host, HostTask(host, 12))
+            val host = listener.target as RingtoneCompleteDialog
+            RingtoneCompleteDialog.showInterstitialThen(host, RingtoneProvider(host, 12))
             host.typeListener?.onTypeApplied(ringtoneType)
         }
     }

@@ -40,7 +40,7 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
         RingtoneRepository viewmodel = viewModel;
         ViewModelLaunchLambda onSuccess = new ViewModelLaunchLambda(viewmodel, 0);
         ViewModelLaunchLambda onFailure = new ViewModelLaunchLambda(viewmodel, 1);
-        Context context = (Application) viewmodel.contextHolder.target;
+        Context context = viewmodel.filterFromDownloadLogs();
         String resourceName = this.resourceName;
         try {
             // getIdentifier returns 0 when no raw resource has this name. Throwing routes that

@@ -33,7 +33,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRingtoneTypeSelected(type);
                 }
-                RingtoneViewModel viewModel = fragment.getViewModel();
+                RingtoneRepository viewModel = fragment.getViewModel();
                 String fileName = fragment.getFileName();
                 Uri filePath = fragment.getFilePath();
                 viewModel.setAsRingtone(fileName, filePath, type);
@@ -54,7 +54,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     // grant.
                     fragment.contactPickerLauncher.a(request);
                 } else {
-                    fragment.permissionsLauncher.a(missingPermissions);
+                    fragment.notificationLauncher.a(missingPermissions);
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRingtoneTypeSelected(type);
                 }
-                RingtoneViewModel viewModel = fragment.getViewModel();
+                RingtoneRepository viewModel = fragment.getViewModel();
                 String fileName = fragment.getFileName();
                 Uri filePath = fragment.getFilePath();
                 viewModel.setAsRingtone(fileName, filePath, type);
@@ -78,7 +78,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRingtoneTypeSelected(type);
                 }
-                RingtoneViewModel viewModel = fragment.getViewModel();
+                RingtoneRepository viewModel = fragment.getViewModel();
                 String fileName = fragment.getFileName();
                 Uri filePath = fragment.getFilePath();
                 viewModel.setAsRingtone(fileName, filePath, type);
@@ -87,9 +87,9 @@ public final class RingtoneClickListener implements View.OnClickListener {
             // Saves the file without reporting a type to the listener.
             default: {
                 RingtoneCompleteDialog fragment = this.fragment;
-                RingtoneViewModel viewModel = fragment.getViewModel();
+                RingtoneRepository viewModel = fragment.getViewModel();
                 String fileName = fragment.getFileName();
-                A4.w_2.k(P_2.g(viewModel), D_2.a, new SaveSoundJob(viewModel, fileName, null), 2);
+                A4.w_2.k(P_2.g(viewModel), D_2.a, new CopyRawResourceCoroutine(viewModel, fileName, null), 2);
                 return;
             }
         }

@@ -26,7 +26,7 @@ import config.RemoteConfigHolder;
 
 import databinding.SheetBinding;
 
-import factory.FactoryProducer;
+import factory.DefaultFactoryProducer;
 
 import owner.OwnerProducer;
 
@@ -53,10 +53,10 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
     public NativeAd nativeAd;
     public L1.a_2 interstitialAd;
     public l2.e holder;
-    public final G1.o_2 viewModelLazy;
-    public final f4.i subtitleLazy;
+    public final bindings.FragmentBinding viewModelLazy;
+    public final f4.i permissionChecker;
     public final androidx.fragment.app.r_2 audioPickerLauncher;
-    public final androidx.fragment.app.r_2 settingsLauncher;
+    public final androidx.fragment.app.r_2 contactPickerLauncher;
     public final androidx.fragment.app.r_2 storagePermissionLauncher;
     public final androidx.fragment.app.r_2 notificationLauncher;
     public final f4.i ringtoneName;
@@ -68,6 +68,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
     public final f4.i detailLazy;
     public final f4.i stateLiveData;
     public final f4.i remoteConfig;
+    public events.RingtoneTypeListener typeListener;
 
     public RingtoneCompleteDialog() {
         super();
@@ -80,19 +81,19 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         // creation.
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 1, owner);
-        this.viewModelLazy = new G1.o_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.subtitleLazy = new f4.i(new RingtoneProvider(this, 6));
+        DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, 1, owner);
+        this.viewModelLazy = new bindings.FragmentBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.permissionChecker = new f4.i(new RingtoneProvider(this, 6));
         J_2 audioPickerContract = new J_2(3);
         // Each launcher pairs a contract argument with a LauncherResultCallback index 0–3. The two
         // must stay matched or a result reaches the wrong handler.
-        this.audioPickerLauncher = (androidx.fragment.app.r_2) K(new LauncherResultCallback(this, 0), audioPickerContract);
+        this.audioPickerLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 0), audioPickerContract);
         J_2 settingsContract = new J_2(5);
-        this.settingsLauncher = (androidx.fragment.app.r_2) K(new LauncherResultCallback(this, 1), settingsContract);
+        this.contactPickerLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 1), settingsContract);
         J_2 storagePermissionContract = new J_2(2);
-        this.storagePermissionLauncher = (androidx.fragment.app.r_2) K(new LauncherResultCallback(this, 2), storagePermissionContract);
+        this.storagePermissionLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 2), storagePermissionContract);
         J_2 notificationContract = new J_2(1);
-        this.notificationLauncher = (androidx.fragment.app.r_2) K(new LauncherResultCallback(this, 3), notificationContract);
+        this.notificationLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 3), notificationContract);
         // RingtoneProvider indices select the value each field holds. Indices 5 and 14 are used
         // elsewhere as actions, so new fields need unused numbers.
         this.ringtoneName = new f4.i(new RingtoneProvider(this, 0));
@@ -149,16 +150,25 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         }
     }
 
+    // Every successful setting passes here: it counts towards the review prompt, then shows the
+    // result dialog.
+    public static final void selectRingtoneType(RingtoneCompleteDialog dialog, RingtoneType type) {
+        android.content.SharedPreferences preferences = h3.b_2.p(dialog.M());
+        int count = preferences.getInt("preference_key_num_complete_ringtone_settings", 0);
+        preferences.edit().putInt("preference_key_num_complete_ringtone_settings", count + 1).apply();
+        showResultDialog(dialog, type);
+    }
+
     @Override
     public final void D() {
         b0 = true;
     }
 
-    public final String getRingtoneName() {
+    public final String getFileName() {
         return (String) this.ringtoneName.getValue();
     }
 
-    public final Uri getRingtoneUri() {
+    public final Uri getFilePath() {
         return (Uri) this.ringtoneUri.getValue();
     }
 
@@ -258,16 +268,16 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         AlertDialog dialog = new AlertDialog.Builder(i()).setView(view).create();
         View confirmButton = (Button) view.findViewById(2131296407);
         if (confirmButton != null) {
-            confirmButton.setOnClickListener(new DialogClickListener(this, dialog, 0));
+            confirmButton.setOnClickListener(new DialogDismissListener(this, dialog, 0));
         }
         View closeButton = (AppCompatImageButton) view.findViewById(2131296408);
         if (closeButton != null) {
-            closeButton.setOnClickListener(new DialogClickListener(this, dialog, 1));
+            closeButton.setOnClickListener(new DialogDismissListener(this, dialog, 1));
         }
         dialog.show();
     }
 
-    public final void showSnackbar(int messageRes) {
+    public final void showMessage(int messageRes) {
         final SheetBinding binding = this.binding;
         r4.g_2.b(binding);
         W2.h.f((ConstraintLayout) binding.root, messageRes, -1).g();
@@ -278,40 +288,40 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         r4.g_2.e(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(2131492953, viewGroup, false);
         int missingId = 2131296594;
-        final Button firstButton = (Button) l1.a_2.c(inflate, 2131296594);
+        final Button firstButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296594);
         if (firstButton != null) {
             missingId = 2131296595;
-            final Button secondButton = (Button) l1.a_2.c(inflate, 2131296595);
+            final Button secondButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296595);
             if (secondButton != null) {
                 missingId = 2131296596;
-                final Button thirdButton = (Button) l1.a_2.c(inflate, 2131296596);
+                final Button thirdButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296596);
                 if (thirdButton != null) {
                     missingId = 2131296597;
                     // The guidelines and drag handle are checked only for presence and not kept in
                     // the binding.
-                    if (((Guideline) l1.a_2.c(inflate, 2131296597)) != null) {
+                    if (((Guideline) viewutil.ViewLookup.findChildViewById(inflate, 2131296597)) != null) {
                         missingId = 2131296598;
-                        if (((Guideline) l1.a_2.c(inflate, 2131296598)) != null) {
+                        if (((Guideline) viewutil.ViewLookup.findChildViewById(inflate, 2131296598)) != null) {
                             missingId = 2131296599;
-                            final Button fourthButton = (Button) l1.a_2.c(inflate, 2131296599);
+                            final Button fourthButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296599);
                             if (fourthButton != null) {
                                 missingId = 2131296600;
-                                final ShapeableImageView icon = (ShapeableImageView) l1.a_2.c(inflate, 2131296600);
+                                final ShapeableImageView icon = (ShapeableImageView) viewutil.ViewLookup.findChildViewById(inflate, 2131296600);
                                 if (icon != null) {
                                     missingId = 2131296601;
-                                    final AppCompatTextView title = (AppCompatTextView) l1.a_2.c(inflate, 2131296601);
+                                    final AppCompatTextView title = (AppCompatTextView) viewutil.ViewLookup.findChildViewById(inflate, 2131296601);
                                     if (title != null) {
                                         missingId = 2131296602;
-                                        final MaterialDivider materialDivider = (MaterialDivider) l1.a_2.c(inflate, 2131296602);
+                                        final MaterialDivider materialDivider = (MaterialDivider) viewutil.ViewLookup.findChildViewById(inflate, 2131296602);
                                         if (materialDivider != null) {
                                             missingId = 2131296603;
-                                            if (((BottomSheetDragHandleView) l1.a_2.c(inflate, 2131296603)) != null) {
+                                            if (((BottomSheetDragHandleView) viewutil.ViewLookup.findChildViewById(inflate, 2131296603)) != null) {
                                                 missingId = 2131296604;
-                                                final Button fifthButton = (Button) l1.a_2.c(inflate, 2131296604);
+                                                final Button fifthButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296604);
                                                 if (fifthButton != null) {
                                                     this.binding = new SheetBinding((ConstraintLayout) inflate, firstButton, secondButton, thirdButton,
                                                             fourthButton, icon, title, materialDivider, fifthButton);
-                                                    ((AdsContextHolder) this.stateLiveData.getValue()).load(this.L(), new RingtoneProvider(this, 5));
+                                                    ((AdsContextHolder) this.stateLiveData.getValue()).initialize(this.L(), new RingtoneProvider(this, 5));
                                                     // The callback's target must be this fragment.
                                                     // ShowDialogCoroutine casts it back to
                                                     // RingtoneCompleteDialog.
@@ -322,7 +332,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
                                                     // The view model's prefix is set again on each view
                                                     // creation from the value computed for this
                                                     // fragment.
-                                                    viewModel.filePrefix = prefix;
+                                                    viewModel.showPremiumIcons = prefix;
                                                     final SheetBinding binding = this.binding;
                                                     r4.g_2.b(binding);
                                                     ((Button) binding.fourthButton).setOnClickListener(new RingtoneClickListener(this, 0));

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import app.ads.init.AdCallback;
 import app.ads.init.AdsContextHolder;
 import app.garlarix.PurchaseClickListener;
-import databinding.RingtoneDialogBinding;
+import databinding.SheetBinding;
 import f4.k_2;
 import q4.a_2;
 
@@ -76,8 +76,8 @@ public final class RingtoneProvider implements a_2 {
                 // Loads both ads; the callbacks store the interstitial and the native ad on the
                 // dialog when they arrive.
                 RingtoneCompleteDialog fragment = this.fragment;
-                ((AdsContextHolder) fragment.adsHolder.getValue()).loadInterstitialAd((String) fragment.interstitialAdUnitId.getValue(), new RingtoneUpdateCallback(0, fragment));
-                ((AdsContextHolder) fragment.adsHolder.getValue()).loadNativeAd(1, (String) fragment.nativeAdUnitId.getValue(), new RingtoneUpdateCallback(1, fragment), new AdCallback(0));
+                ((AdsContextHolder) fragment.stateLiveData.getValue()).loadInterstitialAd((String) fragment.footerLazy.getValue(), new RingtoneUpdateCallback(0, fragment));
+                ((AdsContextHolder) fragment.stateLiveData.getValue()).loadNativeAds(1, (String) fragment.detailLazy.getValue(), new RingtoneUpdateCallback(1, fragment), new AdCallback(0));
                 // Side-effect cases return k_2.a rather than a value.
                 return k_2.a;
             }
@@ -123,7 +123,7 @@ public final class RingtoneProvider implements a_2 {
                 // Snackbar with an action that opens the downloads screen.
                 Intent intent = new Intent("android.intent.action.VIEW_DOWNLOADS");
                 RingtoneCompleteDialog fragment = this.fragment;
-                RingtoneDialogBinding binding = fragment.binding;
+                SheetBinding binding = fragment.binding;
                 r4.g_2.b(binding);
                 W2.h snackbar = W2.h.f((ConstraintLayout) binding.root, 2131951698, 0);
                 PurchaseClickListener openDownloads = new PurchaseClickListener(fragment, 3, intent);

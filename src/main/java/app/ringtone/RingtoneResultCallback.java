@@ -29,7 +29,7 @@ public final class RingtoneResultCallback implements b_2 {
                 } else {
                     // Cases 0 and 2 retry the same save once the grant is present and show the
                     // same message on denial.
-                    RingtoneViewModel.saveFile(fragment.getViewModel(), fragment.getFileName(), fragment.getFilePath());
+                    RingtoneRepository.saveFile(fragment.getViewModel(), fragment.getFileName(), fragment.getFilePath());
                 }
                 return;
             }
@@ -49,7 +49,7 @@ public final class RingtoneResultCallback implements b_2 {
                 if (!((PermissionChecker) fragment.permissionChecker.getValue()).isWriteStorageGranted()) {
                     fragment.showMessage(2131951903);
                 } else {
-                    RingtoneViewModel.saveFile(fragment.getViewModel(), fragment.getFileName(), fragment.getFilePath());
+                    RingtoneRepository.saveFile(fragment.getViewModel(), fragment.getFileName(), fragment.getFilePath());
                 }
                 return;
             }

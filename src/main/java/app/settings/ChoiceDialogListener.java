@@ -33,7 +33,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 break;
             default:
                 BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) this.target;
-                ((SettingsRepository) baseSettingsFragment.settingsViewModelOwner.getValue()).getClass();
+                ((SettingsRepository) baseSettingsFragment.provider.getValue()).getClass();
                 FirebaseAnalytics analytics = k3.a_2.a();
                 j0_2 measurement = analytics.a;
                 measurement.getClass();

@@ -30,7 +30,7 @@ public final class PermissionResultCallback implements d.b_2 {
                 r4.g_2.e((d.a_2) obj, "it");
                 BaseSettingsFragment baseSettingsFragment = this.fragment;
                 // On refusal a message is shown and defaults are left unchanged.
-                if (!Settings.System.canWrite(((PermissionChecker) baseSettingsFragment.mainViewModelOwner.getValue()).context)) {
+                if (!Settings.System.canWrite(((PermissionChecker) baseSettingsFragment.fcmTokenProvider.getValue()).context)) {
                     SettingsBinding settingsBinding = baseSettingsFragment.binding;
                     r4.g_2.b(settingsBinding);
                     W2.h.f(settingsBinding.root, 2131951902, -1).g();

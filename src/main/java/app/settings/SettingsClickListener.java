@@ -10,11 +10,12 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.x_2;
+import activity.HostActivity;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import i0.v_2;
-import i0.z_2;
+import navgraph.Destination;
+import navgraph.NavigationController;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ import app.themeutil.ThemeResolver;
 import app.state.SettingsViewModelState;
 import app.prefs.PreferenceStore;
 import app.databinding.SettingsBinding;
-import app.navigation.NavHelper;
+import helpers.NavHelper;
 import app.ringtone.ApplyDefaultsViewModel;
 
 /**
@@ -75,13 +76,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 analyticsHelper2.logEvent(new AnalyticsEvent(SettingsAction.GIFT));
-                z_2 navController = NavHelper.navController(baseSettingsFragment2);
-                v_2 destination = navController.f();
+                NavigationController navController = NavHelper.navControllerOf(baseSettingsFragment2);
+                Destination destination = navController.currentDestination();
                 // Navigation happens only while the current destination id is 2131296685. A second
                 // quick tap after the first navigation sees a different destination and does
                 // nothing. A null destination also does nothing.
-                if (destination != null && destination.C == 2131296685) {
-                    navController.j(2131296324);
+                if (destination != null && destination.id == 2131296685) {
+                    navController.navigateTo(2131296324);
                 }
                 return;
             case 2:
@@ -92,14 +93,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 analyticsHelper3.logEvent(new AnalyticsEvent(SettingsAction.SUBS));
-                z_2 navController2 = NavHelper.navController(baseSettingsFragment3);
-                v_2 destination2 = navController2.f();
-                if (destination2 != null && destination2.C == 2131296685) {
-                    navController2.j(2131296325);
+                NavigationController navController2 = NavHelper.navControllerOf(baseSettingsFragment3);
+                Destination destination2 = navController2.currentDestination();
+                if (destination2 != null && destination2.id == 2131296685) {
+                    navController2.navigateTo(2131296325);
                 }
                 return;
             case 3:
-                NavHelper.navController(this.fragment).l();
+                NavHelper.navControllerOf(this.fragment).navigateUp();
                 return;
             case 4:
                 BaseSettingsFragment baseSettingsFragment4 = this.fragment;
@@ -264,10 +265,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 analyticsHelper9.logEvent(new AnalyticsEvent(SettingsAction.SOUND_AND_IMAGE_LICENSES));
-                z_2 navController3 = NavHelper.navController(baseSettingsFragment10);
-                v_2 destination3 = navController3.f();
-                if (destination3 != null && destination3.C == 2131296685) {
-                    navController3.j(2131296323);
+                NavigationController navController3 = NavHelper.navControllerOf(baseSettingsFragment10);
+                Destination destination3 = navController3.currentDestination();
+                if (destination3 != null && destination3.id == 2131296685) {
+                    navController3.navigateTo(2131296323);
                 }
                 return;
             case 13:
@@ -278,7 +279,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 analyticsHelper10.logEvent(new AnalyticsEvent(SettingsAction.SEND_FEEDBACK));
-                g.h activity = baseSettingsFragment11.L();
+                HostActivity activity = baseSettingsFragment11.L();
                 String feedbackUrl = activity.getString(2131951701);
                 r4.g_2.d(feedbackUrl, "getString(...)");
                 String packageName3 = activity.getPackageName();

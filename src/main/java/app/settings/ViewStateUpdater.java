@@ -26,7 +26,7 @@ public final class ViewStateUpdater implements q4.l_2 {
                 r4.g_2.b(settingsBinding);
                 // The theme row's subtitle shows the chosen mode's title resource.
                 int subTitle = themeMode.titleRes;
-                settingsBinding.themeItem.setSubTitle(subTitle);
+                settingsBinding.languageItem.setSubTitle(subTitle);
                 return f4.k_2.a;
             default:
                 Boolean bool = (Boolean) obj;

@@ -10,7 +10,7 @@ import consume.GiftConsumeCallback;
 
 import app.billing.BillingManager;
 
-import garlarix.GiftClickListener;
+import app.garlarix.ActionClickListener;
 import garlarix.ProductItem;
 import app.garlarix.ProductListAdapter;
 
@@ -31,12 +31,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ConsumeCallback;
 
-import collections.CollectionSizes;
-import collections.EntryList;
+import g4.ListUtils;
+import enums.EnumEntryList;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import decoration.ListDivider;
 
 import java.util.ArrayList;
 
@@ -62,18 +61,18 @@ public final class GiftFragment extends x_2 {
         // them when the query task is handed over.
         mg.acknowledgeQueue = new PreferenceStore(10, this);
         mg.consumeQueue = new GiftConsumeCallback(12, this);
-        mg.statusReporter = new GiftStatusReporter(13);
+        mg.statusChanges = new GiftStatusReporter(13);
 
-        EntryList products = ProductItem.products;
+        EnumEntryList products = ProductItem.products;
         // One id per product, kept in the same order as ProductItem.products.
-        ArrayList productIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(products, 10));
+        ArrayList productIds = new ArrayList(ListUtils.collectionSizeOrDefault(products, 10));
 
         for (ProductItem product : (Iterable<ProductItem>) products) {
             productIds.add(product.productId);
         }
         // Look up the details of every product once the client is connected
         QueryProductDetailsTask task = new QueryProductDetailsTask(mg, productIds, 12, false);
-        mg.client.connect(task);
+        mg.billingClient.startConnection(task);
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class GiftFragment extends x_2 {
                                 toolbar);
                                 recyclerView.getContext();
                                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                recyclerView.g(new ListDivider(recyclerView.getContext(), 1));
+                                recyclerView.g(new t0.i(recyclerView.getContext(), 1));
                                 Context context = recyclerView.getContext();
                                 // The adapter is built on this fragment's own items list.
                                 ProductListAdapter listAdapter = new ProductListAdapter(context, this.items);
@@ -128,7 +127,7 @@ public final class GiftFragment extends x_2 {
 
                                 ((MaterialToolbar) this.binding.toolbar).setTitle(2131951911);
 
-                                GiftClickListener navigationListener = new GiftClickListener(0, this);
+                                ActionClickListener navigationListener = new ActionClickListener(0, this);
                                 ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(navigationListener);
 
                                 ((ProgressBar) this.binding.progressBar).setVisibility(View.VISIBLE);

@@ -53,15 +53,15 @@ public final class SubscriptionFragment extends x_2 {
         // handed over.
         mg.acknowledgeQueue = new AcknowledgeCallback(10, this);
         mg.consumeQueue = new ConsumeCallback(9, this);
-        mg.statusReporter = new DefaultStatusReporter();
+        mg.statusChanges = new DefaultStatusReporter();
         // Only one product id is queried here.
         List productIds = ProductIds.listOf("premium");
         // Look up the subscription details once the client is connected
         QueryProductDetailsTask task = new QueryProductDetailsTask(mg, productIds, 12, false);
-        mg.client.connect(task);
+        mg.billingClient.startConnection(task);
         // binding is assigned in x, so x must have returned a view first. Otherwise binding is
         // null and this line throws.
-        ActionClickListener actionListener = new ActionClickListener(this, 0);
+        ActionClickListener actionListener = new ActionClickListener(0, this);
         ((AppCompatTextView) this.binding.actionView).setOnClickListener(actionListener);
     }
 
@@ -142,9 +142,9 @@ public final class SubscriptionFragment extends x_2 {
                                                                                         // holds the same object.
                                                                                         toolbar.setTitle(2131951946);
                                                                                         // Both clicks use the same listener class. The
-                                                                                        // second argument, 0 for the action view and 1 for
-                                                                                        // navigation, is the only difference between them.
-                                                                                        ActionClickListener navigationListener = new ActionClickListener(this, 1);
+                                                                                        // action code, kind 0, closes the screen for both the
+                                                                                        // action view and the navigation icon.
+                                                                                        ActionClickListener navigationListener = new ActionClickListener(0, this);
                                                                                         ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(navigationListener);
 
                                                                                         ((ProgressBar) this.binding.monthPriceProgress).setVisibility(View.VISIBLE);

@@ -1,12 +1,12 @@
 package solsario.feature_settings;
 
-import G1.FragmentBinding;
+import bindings.FragmentBinding;
 
-import M4.LiveDataObserver;
+import app.ads.init.ObserverWrapper;
 
-import V.FunctionWrapper;
+import owner.OwnerProducer;
 
-import W4.ThemeState;
+import app.theme.ThemeState;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -30,24 +30,19 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import f1.FragmentCallback;
+import fragments.FragmentHolder;
 
-import f4.LazyHolder;
-import f4.LazyMode;
-import f4.ProviderDelegate;
 
 import app.ringtone.ApplyDefaultsViewModel;
 import app.ringtone.ViewModelProducer;
 
 import g4.SetUtils;
 
-import j2.LazyUtils;
 
-import K4.Crashlytics;
 
 import P2.PackageFlags;
 
-import Y4.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import app.settings.FragmentProvider;
 import app.settings.PermissionResultCallback;
@@ -55,14 +50,12 @@ import app.settings.SettingsClickListener;
 import app.settings.SettingsFactory;
 import app.settings.ViewStateUpdater;
 
-import i5.SettingsViewModelState;
+import app.state.SettingsViewModelState;
 
-import l1.ViewBindings;
+import viewutil.ViewLookup;
 
-import q5.SettingsBinding;
+import app.databinding.SettingsBinding;
 
-import r4.KClass;
-import r4.Reflection;
 
 import java.util.Set;
 
@@ -75,8 +68,8 @@ public class BaseSettingsFragment extends x_2 {
     public final FragmentBinding settingsViewModel;
     public final FragmentBinding mainViewModel;
     public final FragmentBinding soundViewModel;
-    public final ProviderDelegate provider;
-    public final ProviderDelegate fcmTokenProvider;
+    public final f4.i provider;
+    public final f4.i fcmTokenProvider;
     public final r_2 notificationLauncher;
     public final r_2 documentLauncher;
     /**
@@ -92,12 +85,12 @@ public class BaseSettingsFragment extends x_2 {
     public BaseSettingsFragment() {
         SettingsFactory fcmFactoryLambda = new SettingsFactory(this, 0);
         FragmentProvider fcmVmProducer = new FragmentProvider(this, 1);
-        LazyMode fcmMode = LazyMode.NONE;
-        LazyHolder fcmViewModel = LazyUtils.lazy(
+        f4.d_2 fcmMode = f4.d_2.NONE;
+        f4.c_2 fcmViewModel = j2.f_2.y(
                 fcmMode,
-                new FunctionWrapper(fcmVmProducer, 14)
+                new OwnerProducer(14, fcmVmProducer)
         );
-        KClass fcmViewModelProvider = Reflection.getOrCreateKotlinClass(ApplyDefaultsViewModel.class);
+        r4.d_2 fcmViewModelProvider = r4.o_2.a(ApplyDefaultsViewModel.class);
 
         settingsViewModel = new FragmentBinding(
                 fcmViewModelProvider,
@@ -110,11 +103,11 @@ public class BaseSettingsFragment extends x_2 {
         SettingsFactory mainFactoryLambda = new SettingsFactory(this, 1);
         FragmentProvider mainVmProducer = new FragmentProvider(this, 2);
 
-        LazyHolder mainViewModel = LazyUtils.lazy(
+        f4.c_2 mainViewModel = j2.f_2.y(
                 fcmMode,
-                new FunctionWrapper(mainVmProducer, 15)
+                new OwnerProducer(15, mainVmProducer)
         );
-        KClass mainViewModelProvider = Reflection.getOrCreateKotlinClass(ThemeState.class);
+        r4.d_2 mainViewModelProvider = r4.o_2.a(ThemeState.class);
 
         this.mainViewModel = new FragmentBinding(
                 mainViewModelProvider,
@@ -126,11 +119,11 @@ public class BaseSettingsFragment extends x_2 {
         SettingsFactory soundFactoryLambda = new SettingsFactory(this, 2);
         FragmentProvider soundVmProducer = new FragmentProvider(this, 0);
 
-        LazyHolder soundViewModel = LazyUtils.lazy(
+        f4.c_2 soundViewModel = j2.f_2.y(
                 fcmMode,
-                new FunctionWrapper(soundVmProducer, 13)
+                new OwnerProducer(13, soundVmProducer)
         );
-        KClass soundViewModelProvider = Reflection.getOrCreateKotlinClass(SettingsViewModelState.class);
+        r4.d_2 soundViewModelProvider = r4.o_2.a(SettingsViewModelState.class);
 
         this.soundViewModel = new FragmentBinding(
                 soundViewModelProvider,
@@ -140,10 +133,10 @@ public class BaseSettingsFragment extends x_2 {
         );
 
         SettingsFactory providerLambda = new SettingsFactory(this, 3);
-        this.provider = new ProviderDelegate(providerLambda);
+        this.provider = new f4.i(providerLambda);
 
         SettingsFactory tokenProviderLambda = new SettingsFactory(this, 4);
-        this.fcmTokenProvider = new ProviderDelegate(tokenProviderLambda);
+        this.fcmTokenProvider = new f4.i(tokenProviderLambda);
 
         // Both launchers are created here in the constructor and kept in final fields for the
         // whole life of the fragment.
@@ -176,7 +169,7 @@ public class BaseSettingsFragment extends x_2 {
         } catch (Exception exception) {
             // Any failure is recorded and swallowed, so the analytics call never lets an exception
             // escape this method.
-            Crashlytics.crashlytics().recordException(exception);
+            K4.k_2.q().a(exception);
         }
     }
 
@@ -192,16 +185,16 @@ public class BaseSettingsFragment extends x_2 {
         Y_2 lifecycleOwner = n();
         ViewStateUpdater observer = new ViewStateUpdater(this,0);
 
-        liveData.e(lifecycleOwner, new LiveDataObserver(observer, 4));
+        liveData.e(lifecycleOwner, new ObserverWrapper(observer, 4));
 
         liveData = ((SettingsViewModelState) soundViewModel.getValue())
                 .settingsLiveData;
         lifecycleOwner = n();
         observer = new ViewStateUpdater(this,1);
 
-        liveData.e(lifecycleOwner, new LiveDataObserver(observer, 4));
+        liveData.e(lifecycleOwner, new ObserverWrapper(observer, 4));
         ((ApplyDefaultsViewModel) settingsViewModel.getValue()).fragmentHolder =
-                new FragmentCallback(21, this);
+                new FragmentHolder(21, this);
     }
 
     /**
@@ -228,139 +221,139 @@ public class BaseSettingsFragment extends x_2 {
         // itself throws Resources.NotFoundException for an ID with no resource entry.
         String rName = root.getResources().getResourceName(R.id.title_view);
 
-        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.title_view);
+        AppCompatTextView titleView = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.title_view);
         if(titleView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.toolbar);
 
-        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(root, R.id.toolbar);
         if(toolbar == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.privacy_item);
 
-        SettingsComponentView privacyItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.privacy_item);
+        SettingsComponentView privacyItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.privacy_item);
         if(privacyItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.divider);
-        View divider = ViewBindings.findChildViewById(root, R.id.divider);
+        View divider = ViewLookup.findChildViewById(root, R.id.divider);
 
         if(divider == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.feedback_item);
 
-        SettingsComponentView feedbackItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.feedback_item);
+        SettingsComponentView feedbackItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.feedback_item);
         if(feedbackItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.about_item);
 
-        SettingsComponentView aboutItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.about_item);
+        SettingsComponentView aboutItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.about_item);
         if(aboutItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.footer_item);
 
-        SettingsComponentView footerItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.footer_item);
+        SettingsComponentView footerItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.footer_item);
         if(footerItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.notification_item);
 
-        SettingsComponentView notificationItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.notification_item);
+        SettingsComponentView notificationItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.notification_item);
         if(notificationItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.pro_item);
 
-        SettingsTitleView proItem = (SettingsTitleView) ViewBindings.findChildViewById(root, R.id.pro_item);
+        SettingsTitleView proItem = (SettingsTitleView) ViewLookup.findChildViewById(root, R.id.pro_item);
         if(proItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.sound_item);
 
-        SettingsComponentView soundItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.sound_item);
+        SettingsComponentView soundItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.sound_item);
         if(soundItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.start_guideline);
-        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.start_guideline);
+        Guideline startGuideline = (Guideline) ViewLookup.findChildViewById(root, R.id.start_guideline);
         if(startGuideline == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.more_apps_item);
 
-        SettingsComponentView moreAppsItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.more_apps_item);
+        SettingsComponentView moreAppsItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.more_apps_item);
         if(moreAppsItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.general_title);
-        SettingsTitleView generalTitle = (SettingsTitleView) ViewBindings.findChildViewById(root, R.id.general_title);
+        SettingsTitleView generalTitle = (SettingsTitleView) ViewLookup.findChildViewById(root, R.id.general_title);
         if(generalTitle == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.rate_item);
 
-        SettingsComponentView rateItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.rate_item);
+        SettingsComponentView rateItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.rate_item);
         if(rateItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.display_title);
-        SettingsTitleView displayTitle = (SettingsTitleView) ViewBindings.findChildViewById(root, R.id.display_title);
+        SettingsTitleView displayTitle = (SettingsTitleView) ViewLookup.findChildViewById(root, R.id.display_title);
         if(displayTitle == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.theme_item);
 
-        SettingsComponentView themeItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.theme_item);
+        SettingsComponentView themeItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.theme_item);
         if(themeItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.end_guideline);
-        Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.end_guideline);
+        Guideline endGuideline = (Guideline) ViewLookup.findChildViewById(root, R.id.end_guideline);
         if(endGuideline == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.support_title);
-        SettingsTitleView supportTitle = (SettingsTitleView) ViewBindings.findChildViewById(root, R.id.support_title);
+        SettingsTitleView supportTitle = (SettingsTitleView) ViewLookup.findChildViewById(root, R.id.support_title);
         if(supportTitle == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.share_item);
 
-        SettingsComponentView shareItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.share_item);
+        SettingsComponentView shareItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.share_item);
         if(shareItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.support_item);
 
-        SettingsComponentView supportItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.support_item);
+        SettingsComponentView supportItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.support_item);
         if(supportItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.sound_site_item);
 
-        SettingsComponentView soundSiteItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.sound_site_item);
+        SettingsComponentView soundSiteItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.sound_site_item);
         if(soundSiteItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.other_title);
-        SettingsTitleView otherTitle = (SettingsTitleView) ViewBindings.findChildViewById(root, R.id.other_title);
+        SettingsTitleView otherTitle = (SettingsTitleView) ViewLookup.findChildViewById(root, R.id.other_title);
         if(otherTitle == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.language_item);
 
-        SettingsComponentView languageItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.language_item);
+        SettingsComponentView languageItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.language_item);
         if(languageItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
         rName = root.getResources().getResourceName(R.id.version_item);
 
-        SettingsComponentView versionItem = (SettingsComponentView) ViewBindings.findChildViewById(root, R.id.version_item);
+        SettingsComponentView versionItem = (SettingsComponentView) ViewLookup.findChildViewById(root, R.id.version_item);
         if(versionItem == null)
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
 
@@ -529,7 +522,7 @@ public class BaseSettingsFragment extends x_2 {
         settingsBinding.toolbar.setNavigationOnClickListener(openMenuListener);
         settingsBinding = this.binding;
         SettingsClickListener openFooterListener = new SettingsClickListener(this, 4);
-        settingsBinding.footerItem.setOnClickListener(openFooterListener);
+        settingsBinding.switchItem.setOnClickListener(openFooterListener);
 
 
         return (ScrollView) root;

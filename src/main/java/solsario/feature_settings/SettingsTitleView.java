@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.NullChecks;
 
 import settings.SettingsTitleStyleable;
 
@@ -19,9 +18,9 @@ import settings.SettingsTitleStyleable;
  */
 public final class SettingsTitleView extends ConstraintLayout {
     public SettingsTitleView(Context context, AttributeSet attrs) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(attrs, "attrs");
         super(context, attrs);
+        r4.g_2.e(context, "context");
+        r4.g_2.e(attrs, "attrs");
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_settings_title, this, true);
         TextView titleView = (TextView) inflate.findViewById(R.id.titleText);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, SettingsTitleStyleable.styleable, 0, 0);

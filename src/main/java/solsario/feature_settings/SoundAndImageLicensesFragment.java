@@ -6,28 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collectionutil.ArrayUtil;
+import g4.ArrayUtils;
 
-import decoration.DividerDecoration;
 
 import holders.PreferenceStore;
 
 import java.util.List;
 
-import runtime.NullChecks;
 
 import settings.LicensesAdapter;
 
-import viewutil.ViewFinder;
+import viewutil.ViewLookup;
 
 /**
  * Lists the sound and image license strings from resources, one row per string.
  */
-public final class SoundAndImageLicensesFragment extends Fragment {
+public final class SoundAndImageLicensesFragment extends x_2 {
     public PreferenceStore binding;
 
     @Override
@@ -38,10 +36,10 @@ public final class SoundAndImageLicensesFragment extends Fragment {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        r4.g_2.e(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_sound_and_image_licenses, container, false);
         int listId = R.id.listTextLicense;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, listId);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, listId);
         // Fails fast and names the missing view's resource, instead of leaving a bare null
         // dereference for later.
         if (recyclerView == null) {
@@ -51,22 +49,22 @@ public final class SoundAndImageLicensesFragment extends Fragment {
         this.binding = new PreferenceStore((ConstraintLayout) inflate, recyclerView);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new DividerDecoration(recyclerView.getContext(), 1));
+        recyclerView.g(new t0.i(recyclerView.getContext(), 1));
         // Each array element becomes one row, and an empty array gives an empty list.
         String[] stringArray = recyclerView.getResources().getStringArray(R.array.licenses_sound_image);
-        NullChecks.checkValue(stringArray, "getStringArray(...)");
-        List licensesList = ArrayUtil.toList(stringArray);
+        r4.g_2.d(stringArray, "getStringArray(...)");
+        List licensesList = ArrayUtils.asList(stringArray);
         LicensesAdapter licensesAdapter = new LicensesAdapter(licensesList);
         recyclerView.setAdapter(licensesAdapter);
         // binding was assigned a new object above, so this branch cannot be taken as the method
         // stands.
         PreferenceStore binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            r4.g_2.h("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
-        NullChecks.checkValue(constraintLayout, "getRoot(...)");
+        r4.g_2.d(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

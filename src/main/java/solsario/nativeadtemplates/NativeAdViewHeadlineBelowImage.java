@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.tj;
 
-import runtime.NullChecks;
 
 /**
  * Native ad template with the headline placed below the media. Asset views are looked up once the
@@ -31,9 +30,9 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
     public NativeAdView nativeAdView;
 
     public NativeAdViewHeadlineBelowImage(Context context, AttributeSet attrs) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(attrs, "attrs");
         super(context, attrs);
+        r4.g_2.e(context, "context");
+        r4.g_2.e(attrs, "attrs");
         inflate(getContext(), R.layout.view_native_ad_headline_below_image, this);
     }
 
@@ -58,40 +57,40 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
      * unregistered when their value is null.
      */
     public final void setNativeAd(NativeAd nativeAd) {
-        NullChecks.checkParameter(nativeAd, "nativeAd");
+        r4.g_2.e(nativeAd, "nativeAd");
         String headline = nativeAd.d();
         NativeAdView nativeAdView = this.nativeAdView;
         if (nativeAdView == null) {
-            NullChecks.throwUninitialized("nativeAdView");
+            r4.g_2.h("nativeAdView");
             throw null;
         }
         TextView textView = this.headlineView;
         if (textView == null) {
-            NullChecks.throwUninitialized("headlineView");
+            r4.g_2.h("headlineView");
             throw null;
         }
         nativeAdView.setHeadlineView(textView);
         TextView textView2 = this.headlineView;
         if (textView2 == null) {
-            NullChecks.throwUninitialized("headlineView");
+            r4.g_2.h("headlineView");
             throw null;
         }
         textView2.setText(headline);
         String body = nativeAd.b();
         NativeAdView nativeAdView2 = this.nativeAdView;
         if (nativeAdView2 == null) {
-            NullChecks.throwUninitialized("nativeAdView");
+            r4.g_2.h("nativeAdView");
             throw null;
         }
         TextView textView3 = this.bodyView;
         if (textView3 == null) {
-            NullChecks.throwUninitialized("bodyView");
+            r4.g_2.h("bodyView");
             throw null;
         }
         nativeAdView2.setBodyView(textView3);
         TextView textView4 = this.bodyView;
         if (textView4 == null) {
-            NullChecks.throwUninitialized("bodyView");
+            r4.g_2.h("bodyView");
             throw null;
         }
         textView4.setText(body);
@@ -101,32 +100,32 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (icon == null) {
             ImageView imageView = this.iconView;
             if (imageView == null) {
-                NullChecks.throwUninitialized("iconView");
+                r4.g_2.h("iconView");
                 throw null;
             }
             imageView.setVisibility(8);
         } else {
             ImageView imageView2 = this.iconView;
             if (imageView2 == null) {
-                NullChecks.throwUninitialized("iconView");
+                r4.g_2.h("iconView");
                 throw null;
             }
             imageView2.setImageDrawable((Drawable) icon.x);
             ImageView imageView3 = this.iconView;
             if (imageView3 == null) {
-                NullChecks.throwUninitialized("iconView");
+                r4.g_2.h("iconView");
                 throw null;
             }
             // The icon is shown and registered only after its drawable is set.
             imageView3.setVisibility(0);
             NativeAdView nativeAdView3 = this.nativeAdView;
             if (nativeAdView3 == null) {
-                NullChecks.throwUninitialized("nativeAdView");
+                r4.g_2.h("nativeAdView");
                 throw null;
             }
             ImageView imageView4 = this.iconView;
             if (imageView4 == null) {
-                NullChecks.throwUninitialized("iconView");
+                r4.g_2.h("iconView");
                 throw null;
             }
             nativeAdView3.setIconView(imageView4);
@@ -136,31 +135,31 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (advertiser == null) {
             TextView textView5 = this.advertiserView;
             if (textView5 == null) {
-                NullChecks.throwUninitialized("advertiserView");
+                r4.g_2.h("advertiserView");
                 throw null;
             }
             textView5.setVisibility(8);
         } else {
             TextView textView6 = this.advertiserView;
             if (textView6 == null) {
-                NullChecks.throwUninitialized("advertiserView");
+                r4.g_2.h("advertiserView");
                 throw null;
             }
             textView6.setText(advertiser);
             TextView textView7 = this.advertiserView;
             if (textView7 == null) {
-                NullChecks.throwUninitialized("advertiserView");
+                r4.g_2.h("advertiserView");
                 throw null;
             }
             textView7.setVisibility(0);
             NativeAdView nativeAdView4 = this.nativeAdView;
             if (nativeAdView4 == null) {
-                NullChecks.throwUninitialized("nativeAdView");
+                r4.g_2.h("nativeAdView");
                 throw null;
             }
             TextView textView8 = this.advertiserView;
             if (textView8 == null) {
-                NullChecks.throwUninitialized("advertiserView");
+                r4.g_2.h("advertiserView");
                 throw null;
             }
             nativeAdView4.setAdvertiserView(textView8);
@@ -169,7 +168,7 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (store == null) {
             TextView textView9 = this.storeView;
             if (textView9 == null) {
-                NullChecks.throwUninitialized("storeView");
+                r4.g_2.h("storeView");
                 throw null;
             }
             textView9.setVisibility(8);
@@ -182,24 +181,24 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
             }
             TextView textView10 = this.storeView;
             if (textView10 == null) {
-                NullChecks.throwUninitialized("storeView");
+                r4.g_2.h("storeView");
                 throw null;
             }
             textView10.setText(store);
             TextView textView11 = this.storeView;
             if (textView11 == null) {
-                NullChecks.throwUninitialized("storeView");
+                r4.g_2.h("storeView");
                 throw null;
             }
             textView11.setVisibility(0);
             NativeAdView nativeAdView5 = this.nativeAdView;
             if (nativeAdView5 == null) {
-                NullChecks.throwUninitialized("nativeAdView");
+                r4.g_2.h("nativeAdView");
                 throw null;
             }
             TextView textView12 = this.storeView;
             if (textView12 == null) {
-                NullChecks.throwUninitialized("storeView");
+                r4.g_2.h("storeView");
                 throw null;
             }
             nativeAdView5.setStoreView(textView12);
@@ -207,30 +206,30 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         String callToAction = nativeAd.c();
         NativeAdView nativeAdView6 = this.nativeAdView;
         if (nativeAdView6 == null) {
-            NullChecks.throwUninitialized("nativeAdView");
+            r4.g_2.h("nativeAdView");
             throw null;
         }
         Button button = this.callToActionView;
         if (button == null) {
-            NullChecks.throwUninitialized("callToActionView");
+            r4.g_2.h("callToActionView");
             throw null;
         }
         // Headline, body and call to action are registered and set even when their text is null.
         nativeAdView6.setCallToActionView(button);
         Button button2 = this.callToActionView;
         if (button2 == null) {
-            NullChecks.throwUninitialized("callToActionView");
+            r4.g_2.h("callToActionView");
             throw null;
         }
         button2.setText(callToAction);
         NativeAdView nativeAdView7 = this.nativeAdView;
         if (nativeAdView7 == null) {
-            NullChecks.throwUninitialized("nativeAdView");
+            r4.g_2.h("nativeAdView");
             throw null;
         }
         MediaView mediaView = this.mediaView;
         if (mediaView == null) {
-            NullChecks.throwUninitialized("mediaView");
+            r4.g_2.h("mediaView");
             throw null;
         }
         // The media view is registered here but not filled. Its content comes from the ad bound
@@ -238,7 +237,7 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         nativeAdView7.setMediaView(mediaView);
         NativeAdView nativeAdView8 = this.nativeAdView;
         if (nativeAdView8 == null) {
-            NullChecks.throwUninitialized("nativeAdView");
+            r4.g_2.h("nativeAdView");
             throw null;
         }
         // Called last, so every asset view registered above is in place when the ad is attached.

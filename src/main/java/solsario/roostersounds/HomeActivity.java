@@ -2,8 +2,8 @@ package solsario.roostersounds;
 
 import app.ads.init.AdsContextHolder;
 import app.ads.init.AdsViewModel;
-import ads.ConfigFactory;
-import ads.ObserverAdapter;
+import app.ads.init.ConfigProvider;
+import app.ads.init.ObserverWrapper;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +30,6 @@ import configclient.FetchResultListener;
 import configclient.SettingsTask;
 
 import configfetch.ConfigContainerBuilder;
-import configfetch.ConfigContainer;
 import configfetch.FetchContinuation;
 import configfetch.FetchHandler;
 import configfetch.FetchMetadata;
@@ -41,7 +40,7 @@ import continuations.TaskStep;
 
 import executors.ImmediateExecutor;
 
-import holders.PreferenceStore;
+import preferences.PreferenceStore;
 
 import app.home.HomeCallback;
 import app.home.HomeProviderFunction;
@@ -55,7 +54,6 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import lazyinit.LazyValue;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,21 +62,18 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import playback.SoundViewModel;
 
-import remoteconfig.RemoteConfigHolder;
+import config.RemoteConfigHolder;
 
-import runtime.ClassReferences;
-import runtime.NullChecks;
 
-import tasks.PendingTask;
 
 import taskutil.TaskCalls;
 
 import viewcompat.InsetsCompat;
 import viewcompat.ViewRegistry;
 
-import viewmodel.FragmentBinding;
+import bindings.FragmentBinding;
 
-import viewutil.ViewFinder;
+import viewutil.ViewLookup;
 
 import windowutil.WindowHelper;
 
@@ -89,21 +84,21 @@ import windowutil.WindowHelper;
 public final class HomeActivity extends CompatActivity {
     public final FragmentBinding viewModel;
     public final FragmentBinding configViewModel;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList nativeAds = new ArrayList();
     /**
      * Each lazy value is built on its first getValue call, not when the activity is constructed.
      */
-    public final LazyValue remoteConfigProvider = new LazyValue(new HomeSetupSupplier(this, 1));
-    public final LazyValue remoteConfigManager = new LazyValue(new ConfigFactory(3));
-    public final LazyValue storageManager = new LazyValue(new HomeSetupSupplier(this, 2));
-    public final LazyValue connectivityChecker = new LazyValue(new HomeSetupSupplier(this, 3));
-    public A_2 bind;
+    public final f4.i remoteConfigProvider = new f4.i(new HomeSetupSupplier(this, 1));
+    public final f4.i remoteConfigManager = new f4.i(new ConfigProvider(3));
+    public final f4.i storageManager = new f4.i(new HomeSetupSupplier(this, 2));
+    public final f4.i connectivityChecker = new f4.i(new HomeSetupSupplier(this, 3));
+    public A_2 binding;
     public AdsContextHolder adHelper;
     public boolean adsEnabled;
 
     public HomeActivity() {
-        this.viewModel = new FragmentBinding(ClassReferences.get(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
-        this.configViewModel = new FragmentBinding(ClassReferences.get(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
+        this.viewModel = new FragmentBinding(r4.o_2.a(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
+        this.configViewModel = new FragmentBinding(r4.o_2.a(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
     }
 
     @Override
@@ -112,21 +107,21 @@ public final class HomeActivity extends CompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.activity_home, null, false);
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(inflate, R.id.navHostFragmentHolder);
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.navHostFragmentHolder);
         if (frameLayout == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.navHostFragmentHolder);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-        this.bind = new A_2(rootLayout, frameLayout, 25, false);
+        this.binding = new A_2(rootLayout, frameLayout, 25, false);
         setContentView(rootLayout);
         AdsViewModel config = (AdsViewModel) this.configViewModel.getValue();
         config.callback = new ActivityCallback(22, this);
         AdsContextHolder adsContextHolder = new AdsContextHolder(this);
         this.adHelper = adsContextHolder;
         adsContextHolder.initialize(this, new HomeSetupSupplier(this, 4));
-        ((SoundViewModel) this.viewModel.getValue()).liveData.e(this, new ObserverAdapter(new HomeCallback(this, 3), 2));
-        ((AdsViewModel) this.configViewModel.getValue()).liveData.e(this, new ObserverAdapter(new HomeCallback(this, 0), 2));
+        ((SoundViewModel) this.viewModel.getValue()).liveData.e(this, new ObserverWrapper(new HomeCallback(this, 3), 2));
+        ((AdsViewModel) this.configViewModel.getValue()).liveData.e(this, new ObserverWrapper(new HomeCallback(this, 0), 2));
         BillingManager billingManager = (BillingManager) this.storageManager.getValue();
         billingManager.getClass();
         PreferenceStore preferenceStore = new PreferenceStore(7, billingManager);
@@ -214,7 +209,7 @@ public final class HomeActivity extends CompatActivity {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e5);
         }
         try {
-            ConfigContainerBuilder builder = ConfigContainer.newBuilder();
+            ConfigContainerBuilder builder = W3.e.newBuilder();
             builder.configs = new JSONObject(hashMap);
             configClient.defaults.put(builder.build()).thenOnSuccess(immediate, new TaskStep(14));
         } catch (JSONException e7) {
@@ -231,20 +226,20 @@ public final class HomeActivity extends CompatActivity {
         // Copied so the fetch-type header is not added to the handler's own header map.
         HashMap hashMap2 = new HashMap(fetchHandler.customHeaders);
         hashMap2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        PendingTask fetchTask = fetchHandler.fetchSource.getTask();
+        x2.p_2 fetchTask = fetchHandler.fetchSource.getTask();
         FetchContinuation continuation = new FetchContinuation(fetchHandler, minimumFetchInterval, hashMap2);
         fetchTask.continueWith(fetchHandler.executor, continuation).thenOnSuccess(immediate, new TaskStep(15)).thenOnSuccess(executor, new FetchResultListener(configClient));
         // On API 35 and above this call is skipped.
         if (Build.VERSION.SDK_INT <= 34) {
             WindowHelper.setFitsSystemWindows(getWindow(), false);
         }
-        A_2 binding = this.bind;
+        A_2 binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            r4.g_2.h("binding");
             throw null;
         }
         View root = (ConstraintLayout) binding.w;
-        NullChecks.checkValue(root, "getRoot(...)");
+        r4.g_2.d(root, "getRoot(...)");
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         // 0 when the root's params are not margin params. Both margins are captured once, before

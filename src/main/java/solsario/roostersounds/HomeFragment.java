@@ -1,7 +1,6 @@
 package solsario.roostersounds;
 
-import collectionutil.EmptyCollections;
-import collectionutil.IterableUtil;
+import g4.ListUtils;
 
 import enums.EnumEntryList;
 
@@ -122,11 +121,11 @@ public final class HomeFragment extends SoundCategoryFragment {
             index++;
         }
         if (category == null) {
-            return EmptyCollections.emptyList;
+            return g4.r_2.v;
         }
         Iterable iterable = (Iterable) category.sounds;
         // This is a size hint only. The list still grows as sounds are added.
-        ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((Sound) it.next()).id));

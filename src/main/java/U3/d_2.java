@@ -1,0 +1,41 @@
+package U3;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import config.PreferenceKey;
+import review.ReviewRequester;
+
+/**
+ * Kind 5: the review info has arrived, so the review flow is launched. Kind 6: the flow has ended,
+ * so the prompt dates are stored.
+ */
+public final class d_2 implements x2.OnCompleteListener {
+    public final A1.q_2 reviewManager;
+    public final int kind;
+    public final ReviewRequester requester;
+
+    public d_2(Object reviewManager, int kind, Object requester) {
+        this.reviewManager = (A1.q_2) reviewManager;
+        this.kind = kind;
+        this.requester = (ReviewRequester) requester;
+    }
+
+    @Override
+    public final void onComplete(x2.p_2 task) {
+        if (!task.isSuccessful()) {
+            return;
+        }
+        A1.q_2 reviewStore = this.requester.reviewStore;
+        if (this.kind == 5) {
+            a3.f_2 service = (a3.f_2) this.reviewManager.w_3;
+            service.launchReviewFlow((Activity) reviewStore.w_3, task.getResult())
+                    .b(new d_2(this.reviewManager, 6, this.requester));
+        } else {
+            long now = System.currentTimeMillis();
+            ((SharedPreferences) reviewStore.x).edit()
+                    .putLong(((Activity) reviewStore.w_3).getString(2131951872), now).apply();
+            h3.b_2.p(this.requester.context).edit().putLong(PreferenceKey.LAST_DAY_REQUESTED_REVIEW.key, now).apply();
+        }
+    }
+}

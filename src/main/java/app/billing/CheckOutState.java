@@ -1,0 +1,7 @@
+package app.billing;
+
+public enum CheckOutState {
+    ALREADY_PURCHASED,
+    CANCELED,
+    ERROR
+}

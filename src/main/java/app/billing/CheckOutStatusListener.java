@@ -1,0 +1,5 @@
+package app.billing;
+
+public interface CheckOutStatusListener {
+    void post(CheckOutState state);
+}

@@ -1,0 +1,26 @@
+package app.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import solsario.roostersounds.R;
+
+/**
+ * The app's preferences file, where the privacy choices are kept.
+ */
+public final class ConsentPreferences {
+    public final Context context;
+
+    public ConsentPreferences(Context context) {
+        this.context = context;
+    }
+
+    public SharedPreferences getPreferences() {
+        return context.getSharedPreferences(context.getString(R.string.preference_file_key), 0);
+    }
+
+    /** A choice never made counts as given. */
+    public boolean isAllowed(int keyRes) {
+        return getPreferences().getBoolean(context.getString(keyRes), true);
+    }
+}

@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Marker for the entries a SoundCategoryFragment lists as categories.
+ */
+public interface CategoryEntry {
+}

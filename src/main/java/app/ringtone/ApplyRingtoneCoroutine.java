@@ -1,0 +1,58 @@
+package app.ringtone;
+
+import android.net.Uri;
+import android.os.Build;
+
+/**
+ * Mode 0 copies the sound into the media store and makes it a default ringtone; mode 1 sets it
+ * on the picked contact.
+ */
+public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
+    public final RingtoneRepository viewModel;
+    public final int mode;
+    public final String name;
+    public final Uri source;
+    public final RingtoneType type;
+    public final Uri contactUri;
+
+    public ApplyRingtoneCoroutine(RingtoneRepository viewModel, int mode, String name, Uri source, RingtoneType type, Uri contactUri,
+            h4.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.mode = mode;
+        this.name = name;
+        this.source = source;
+        this.type = type;
+        this.contactUri = contactUri;
+    }
+
+    @Override
+    public final Object f(Object coroutineScope, Object completion) {
+        ApplyRingtoneCoroutine coroutine = (ApplyRingtoneCoroutine) i((h4.d_2) completion, coroutineScope);
+        return coroutine.m(f4.k_2.a);
+    }
+
+    @Override
+    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+        return new ApplyRingtoneCoroutine(viewModel, mode, name, source, type, contactUri, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        l1.a_2.r(result);
+        RingtoneRepository repository = viewModel;
+        repository.running = this;
+        Uri uri = null;
+        try {
+            if (mode == 1) {
+                return ContactRingtoneUpdater.INSTANCE.updateContactRingtone(repository, contactUri, source, name, this);
+            }
+            uri = Build.VERSION.SDK_INT < 29 ? repository.updateRingtoneForApi26(name, source, type)
+                    : repository.updateRingtoneForApi29(name, source, type);
+        } catch (Exception exception) {
+            // A failed copy or contact update is recorded; applyRingtone reports the null uri as a failure.
+            K4.k_2.q().a(exception);
+        }
+        return RingtoneRepository.applyRingtone(repository, uri, type, this);
+    }
+}

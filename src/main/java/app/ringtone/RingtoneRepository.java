@@ -1,0 +1,170 @@
+package app.ringtone;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
+
+import callback.ViewModelCallback;
+import prefs.RingtoneDefaults;
+
+/**
+ * Copies a bundled sound into the media store and makes it the phone, notification, alarm or a
+ * contact's ringtone. Work that needs a user grant first is kept in contact_icon/process_uri and
+ * retried by saveFile once the grant is back.
+ */
+public final class RingtoneRepository extends ViewModel {
+    private final Application application;
+    public ViewModelCallback callback;
+    // Start of the stored file names, "<prefix> - <sound>.ogg".
+    public String showPremiumIcons = "";
+    public Uri contact_icon;
+    public RingtoneType process_uri;
+    public final RingtoneDefaults resetReminderInterval;
+    // The job now running the copy; handed to the .kt functions, which never suspend.
+    h4.d_2 running;
+
+    public RingtoneRepository(Application application) {
+        this.application = application;
+        this.resetReminderInterval = new RingtoneDefaults(application);
+    }
+
+    public final Application filterFromDownloadLogs() {
+        return application;
+    }
+
+    public final Uri queryRingtoneUri(String displayName, String relativePath) {
+        return findRow(MediaStore.Audio.Media.getContentUri("external_primary"), "_display_name=? AND relative_path=?", displayName, relativePath);
+    }
+
+    public final Uri showDynamicCloakDialogIfOff(String filePath, String title) {
+        return findRow(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=? AND title=?", filePath, title);
+    }
+
+    private Uri findRow(Uri collection, String selection, String... args) {
+        Cursor cursor = application.getContentResolver().query(collection, new String[]{"_id"}, selection, args, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? ContentUris.withAppendedId(collection, cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final Uri updateRingtoneForApi26(String name, Uri source, RingtoneType type) {
+        return (Uri) MusicFileWriterKt.writeMusicFile(this, name, type, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, source, running);
+    }
+
+    // Inserts a pending row under Music/<Ringtones|Alarms|Notifications>/ and copies the sound into it.
+    public final Uri updateRingtoneForApi29(String name, Uri source, RingtoneType type) {
+        String title = showPremiumIcons + " - " + name;
+        String displayName = title + ".ogg";
+        String folder = type == RingtoneType.IS_ALARM ? Environment.DIRECTORY_ALARMS
+                : type == RingtoneType.IS_NOTIFICATION ? Environment.DIRECTORY_NOTIFICATIONS : Environment.DIRECTORY_RINGTONES;
+        String relativePath = Environment.DIRECTORY_MUSIC + "/" + folder + "/";
+        ContentValues values = new ContentValues();
+        values.put("_display_name", displayName);
+        values.put("title", title);
+        values.put("mime_type", "audio/ogg");
+        values.put("relative_path", relativePath);
+        values.put(type == RingtoneType.IS_ALARM ? "is_alarm" : type == RingtoneType.IS_NOTIFICATION ? "is_notification" : "is_ringtone", true);
+        values.put("is_pending", 1);
+        return (Uri) MediaStoreCopierKt.copyToMediaStore(this, displayName, relativePath, application.getContentResolver(),
+                MediaStore.Audio.Media.getContentUri("external_primary"), values, source, running);
+    }
+
+    public final void setAsRingtone(String name, Uri source, RingtoneType type) {
+        if (!new PermissionChecker(application).isWriteStorageGranted()) {
+            process_uri = type;
+            contact_icon = null;
+            if (callback != null) {
+                callback.onStoragePermissionRequired();
+            }
+            return;
+        }
+        A4.w_2.k(P_2.g(this), A4.D_2.a, new ApplyRingtoneCoroutine(this, 0, name, source, type, null, null), 2);
+    }
+
+    // The contact job touches the sheet, so it runs on the main thread.
+    public final void saveFileTo(String name, Uri source, Uri contactUri) {
+        A4.w_2.k(P_2.g(this), F4.o_2.a, new ApplyRingtoneCoroutine(this, 1, name, source, RingtoneType.IS_CONTACT_RINGTONE, contactUri, null), 2);
+    }
+
+    // Retries the job that waited for a grant.
+    public static final void saveFile(RingtoneRepository repository, String name, Uri source) {
+        RingtoneType type = repository.process_uri;
+        Uri contactUri = repository.contact_icon;
+        repository.process_uri = null;
+        repository.contact_icon = null;
+        if (type == RingtoneType.IS_CONTACT_RINGTONE) {
+            if (contactUri != null) {
+                repository.saveFileTo(name, source, contactUri);
+            }
+        } else if (type != null) {
+            repository.setAsRingtone(name, source, type);
+        }
+    }
+
+    // Makes uri the default sound of its type, keeping the user's own default the first time.
+    public static final Object applyRingtone(RingtoneRepository repository, Uri uri, RingtoneType type, h4.d_2 completion) {
+        ViewModelCallback callback = repository.callback;
+        if (uri == null) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return f4.k_2.a;
+        }
+        Context context = repository.application;
+        int kind = type == RingtoneType.IS_ALARM ? RingtoneManager.TYPE_ALARM
+                : type == RingtoneType.IS_NOTIFICATION ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE;
+        try {
+            // Without the grant the system refuses the write with this same exception.
+            if (!Settings.System.canWrite(context)) {
+                throw new SecurityException("Missing android.permission.WRITE_SETTINGS");
+            }
+            repository.resetReminderInterval.rememberDefault(type, RingtoneManager.getActualDefaultRingtoneUri(context, kind));
+            RingtoneManager.setActualDefaultRingtoneUri(context, kind, uri);
+        } catch (SecurityException exception) {
+            String message = exception.getMessage();
+            if (message != null && message.contains("android.permission.WRITE_SETTINGS")) {
+                repository.process_uri = type;
+                repository.contact_icon = null;
+                if (callback != null) {
+                    callback.onWriteSettingsRequired();
+                }
+            } else {
+                K4.k_2.q().a(exception);
+                if (callback != null) {
+                    callback.onFailure();
+                }
+            }
+            return f4.k_2.a;
+        }
+        // RingtoneProvider 10, 11 and 13 show the result for alarm, notification and ringtone.
+        int action = type == RingtoneType.IS_ALARM ? 10 : type == RingtoneType.IS_NOTIFICATION ? 11 : 13;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ViewModelCallback current = repository.callback;
+            if (current != null) {
+                RingtoneCompleteDialog dialog = (RingtoneCompleteDialog) current.target;
+                if (dialog.typeListener != null) {
+                    dialog.typeListener.onTypeApplied(type);
+                }
+                RingtoneCompleteDialog.showInterstitialThen(dialog, new RingtoneProvider(dialog, action));
+            }
+        });
+        return f4.k_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.SettingsRepository;
+import app.consent.ConsentPreferences;
+import solsario.roostersounds.R;
+
+/**
+ * The three privacy choices of PrivacyConsentSheet, each starting from its stored value.
+ */
+public final class ConsentViewModel extends ViewModel {
+    public final ConsentPreferences storage;
+    public final SettingsRepository repository;
+    public final D_2 analyticsToggle;
+    public final D_2 crashlyticsToggle;
+    public final D_2 thirdPartyToggle;
+
+    public ConsentViewModel(ConsentPreferences storage, SettingsRepository repository) {
+        this.storage = storage;
+        this.repository = repository;
+        this.analyticsToggle = new D_2(storage.isAllowed(R.string.preference_key_consent_firebase_analytics));
+        this.crashlyticsToggle = new D_2(storage.isAllowed(R.string.preference_key_consent_crashlytics));
+        this.thirdPartyToggle = new D_2(storage.isAllowed(R.string.preference_key_share_third_party));
+    }
+}

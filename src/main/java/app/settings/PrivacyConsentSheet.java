@@ -1,0 +1,60 @@
+package app.settings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.D_2;
+
+import com.google.android.gms.internal.ads.nd;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import app.ads.init.ObserverWrapper;
+import app.theme.ThemeDialogFactory;
+import bindings.FragmentBinding;
+import solsario.roostersounds.R;
+
+/**
+ * Bottom sheet with the three privacy switches: analytics, crash reports, third parties.
+ */
+public final class PrivacyConsentSheet extends D2.p_2 {
+    public nd binding;
+    public final FragmentBinding viewModel = new FragmentBinding(r4.o_2.a(ConsentViewModel.class),
+            () -> getViewModelStore(), () -> new ThemeDialogFactory(M(), 1),
+            () -> getDefaultViewModelCreationExtras());
+
+    public ConsentViewModel getViewModel() {
+        return (ConsentViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.sheet_privacy_consent, container, false);
+        binding = new nd(root, root.findViewById(R.id.consent_switch_crashlytics),
+                root.findViewById(R.id.consent_switch_analytics), root.findViewById(R.id.consent_switch_third_party));
+        return root;
+    }
+
+    /**
+     * Each switch first shows its stored value, then follows its LiveData; its listener is set
+     * after that, so showing a value stores nothing.
+     */
+    @Override
+    public void H(View view) {
+        ConsentViewModel model = getViewModel();
+        D_2[] toggles = {model.analyticsToggle, model.crashlyticsToggle, model.thirdPartyToggle};
+        Object[] switches = {binding.y, binding.x, binding.z};
+        for (int type = 0; type < 3; type++) {
+            SwitchBinder binder = new SwitchBinder(this, type);
+            binder.g(toggles[type].d());
+            toggles[type].e(n(), new ObserverWrapper(binder, 4));
+            ((MaterialSwitch) switches[type]).setOnCheckedChangeListener(new SwitchCheckedListener(type, this));
+        }
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        binding = null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.state;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModel;
+
+import app.prefs.PreferenceStore;
+import solsario.roostersounds.R;
+
+/**
+ * State of the settings switch row. switchState and settingsLiveData are the same LiveData,
+ * seeded with the stored flag.
+ */
+public final class SettingsViewModelState extends ViewModel {
+    public final PreferenceStore preferences;
+    public final D_2 switchState;
+    public final D_2 settingsLiveData;
+
+    public SettingsViewModelState(PreferenceStore preferences) {
+        this.preferences = preferences;
+        boolean stored = preferences.context
+                .getSharedPreferences(preferences.context.getString(R.string.preference_file_key), 0)
+                .getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
+        this.switchState = new D_2(stored);
+        this.settingsLiveData = this.switchState;
+    }
+}

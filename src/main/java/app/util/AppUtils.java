@@ -1,0 +1,26 @@
+package app.util;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /**
+     * Opens the store page of pkg; without a store app, the web page.
+     */
+    public static void openStorePage(Context context, String pkg) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
+        }
+    }
+
+    public static K4.k_2 getCrashlytics() {
+        return K4.k_2.q();
+    }
+}

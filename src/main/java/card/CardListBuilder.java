@@ -1,0 +1,9 @@
+package card;
+
+public final class CardListBuilder {
+    public final PurchaseState purchaseState;
+
+    public CardListBuilder(PurchaseState purchaseState) {
+        this.purchaseState = purchaseState;
+    }
+}

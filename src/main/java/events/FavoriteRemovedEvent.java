@@ -1,0 +1,25 @@
+package events;
+
+import android.os.Bundle;
+
+import app.analytics.TrackedEvent;
+
+public final class FavoriteRemovedEvent implements TrackedEvent {
+    public final String soundName;
+
+    public FavoriteRemovedEvent(String soundName) {
+        this.soundName = soundName;
+    }
+
+    @Override
+    public final String eventName() {
+        return "remove_favorite_sound";
+    }
+
+    @Override
+    public final Bundle params() {
+        Bundle bundle = new Bundle();
+        bundle.putString("sound_name", this.soundName);
+        return bundle;
+    }
+}

@@ -1,0 +1,30 @@
+package h3;
+
+import android.content.Context;
+
+import androidx.lifecycle.D_2;
+
+import app.themeutil.ThemeResolver;
+
+/**
+ * Process-wide holder of the application's theme; themeChangedEvent starts with the stored mode.
+ */
+public final class AppComponent {
+    private static AppComponent instance;
+
+    public final Context context;
+    public final D_2 themeChangedEvent;
+
+    private AppComponent(Context context) {
+        this.context = context;
+        this.themeChangedEvent = new D_2(ThemeResolver.resolve(context));
+    }
+
+    public static synchronized AppComponent get(Context context) {
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new AppComponent(application);
+        }
+        return instance;
+    }
+}

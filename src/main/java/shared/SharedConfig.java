@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Shared configuration; it has no settings.
+ */
+public final class SharedConfig {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a two-slot holder (obfuscated as A1.q_2): review manager, or activity plus preferences.
+package A1;
+
+public final class q_2 {
+    public Object w_3;
+    public Object x;
+
+    public q_2(Object first) {
+        this.w_3 = first;
+    }
+
+    public q_2(Object first, Object second) {
+        this.w_3 = first;
+        this.x = second;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Dispatchers (obfuscated as A4.D_2): a = Default.
+package A4;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface D_2 extends CoroutineContext {
+    H4.d_2 a = new H4.d_2();
+}

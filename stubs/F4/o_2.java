@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader (obfuscated as F4.o_2): a = Dispatchers.Main.
+package F4;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class o_2 {
+    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
+}

@@ -1,0 +1,55 @@
+// Stand-in for Material CheckableGroup (obfuscated as J1.F_2): x maps id -> checkable, w = selection required.
+package J1;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class F_2 {
+    public final HashMap x = new HashMap();
+    public boolean w = true;
+    private final HashSet<Integer> checked = new HashSet<>();
+
+    /** Checks one and unchecks the others; false when it was already checked or is unknown. */
+    public boolean a(O2.g_2 checkable) {
+        int id = checkable.getId();
+        if (!x.containsKey(id) || checked.contains(id)) {
+            return false;
+        }
+        for (Object other : x.values()) {
+            O2.g_2 item = (O2.g_2) other;
+            if (item != checkable && checked.remove(item.getId())) {
+                item.setChecked(false);
+            }
+        }
+        checked.add(id);
+        if (!checkable.isChecked()) {
+            checkable.setChecked(true);
+        }
+        return true;
+    }
+
+    /** Unchecks; a required last selection is checked again instead. */
+    public boolean f(O2.g_2 checkable, boolean selectionRequired) {
+        int id = checkable.getId();
+        if (!checked.contains(id)) {
+            return false;
+        }
+        if (selectionRequired && checked.size() == 1) {
+            checkable.setChecked(true);
+            return false;
+        }
+        checked.remove(id);
+        if (checkable.isChecked()) {
+            checkable.setChecked(false);
+        }
+        return true;
+    }
+
+    public void b(O2.g_2 checkable) {
+        x.remove(checkable.getId());
+        checked.remove(checkable.getId());
+    }
+
+    public void e() {
+    }
+}

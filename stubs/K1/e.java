@@ -1,0 +1,8 @@
+// Stand-in for the ads client holder (obfuscated as K1.e): its utility instance.
+package K1;
+
+import com.google.android.gms.internal.ads.Ht;
+
+public final class e {
+    public static final Ht b = new Ht();
+}

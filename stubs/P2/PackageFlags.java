@@ -1,0 +1,13 @@
+// Stand-in for the AndroidX package-info flags helper (obfuscated as P2): no flags.
+package P2;
+
+import android.content.pm.PackageManager;
+
+public final class PackageFlags {
+    private PackageFlags() {
+    }
+
+    public static PackageManager.PackageInfoFlags infoFlags() {
+        return PackageManager.PackageInfoFlags.of(0);
+    }
+}

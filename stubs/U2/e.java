@@ -1,0 +1,22 @@
+// Stand-in for the custom-tabs fallback (obfuscated as U2.e): kind 11 opens the page in a browser.
+package U2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class e {
+    public final int kind;
+
+    public e(int kind) {
+        this.kind = kind;
+    }
+
+    public void a(Activity activity, Uri uri) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+}

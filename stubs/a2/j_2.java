@@ -1,0 +1,10 @@
+// Stand-in for the Play services ApiException (obfuscated as a2.j_2).
+package a2;
+
+import com.google.android.gms.common.api.Status;
+
+public final class j_2 extends Exception {
+    public j_2(Status status) {
+        super(status.message);
+    }
+}

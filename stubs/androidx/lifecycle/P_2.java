@@ -1,0 +1,15 @@
+// Stand-in for the AndroidX lifecycleScope / viewModelScope helpers (obfuscated as P_2).
+package androidx.lifecycle;
+
+public final class P_2 {
+    private P_2() {
+    }
+
+    public static LifecycleCoroutineScope e(Lifecycle lifecycle) {
+        return LifecycleKt.getCoroutineScope(lifecycle);
+    }
+
+    public static A4.u_2 g(ViewModel viewModel) {
+        return viewModel.scope();
+    }
+}

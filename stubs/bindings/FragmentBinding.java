@@ -1,0 +1,37 @@
+// Stand-in for AndroidX ViewModelLazy: on first use takes the ViewModel from the store or creates it with the factory.
+package bindings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+public final class FragmentBinding implements f4.c_2 {
+    private final r4.d_2 modelClass;
+    private final q4.a_2 storeProducer;
+    private final q4.a_2 factoryProducer;
+    private final q4.a_2 extrasProducer;
+    private ViewModel cached;
+
+    public FragmentBinding(r4.d_2 modelClass, q4.a_2 storeProducer, q4.a_2 factoryProducer, q4.a_2 extrasProducer) {
+        this.modelClass = modelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public Object getValue() {
+        if (cached == null) {
+            Class type = modelClass.getJClass();
+            ViewModelStore store = (ViewModelStore) storeProducer.c();
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
+            ViewModel viewModel = store.get(key);
+            if (!type.isInstance(viewModel)) {
+                viewModel = ((ViewModelProvider.Factory) factoryProducer.c()).create(type, (f0.a_2) extrasProducer.c());
+                store.put(key, viewModel);
+            }
+            cached = viewModel;
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the native ad image (obfuscated as tj): holds the drawable.
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.Drawable;
+
+public final class tj {
+    public Drawable x;
+}

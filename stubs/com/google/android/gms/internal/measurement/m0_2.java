@@ -1,0 +1,17 @@
+// Stand-in for the measurement "set collection enabled" task (obfuscated as m0_2).
+package com.google.android.gms.internal.measurement;
+
+public final class m0_2 implements Runnable {
+    private final j0_2 client;
+    private final Boolean enabled;
+
+    public m0_2(j0_2 client, Boolean enabled, int kind) {
+        this.client = client;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        this.client.collectionEnabled = this.enabled;
+    }
+}

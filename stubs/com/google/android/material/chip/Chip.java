@@ -1,0 +1,35 @@
+// Stand-in for Material Chip: a CheckBox whose own listener tells its group first (E), then the user listener (D).
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+public class Chip extends CheckBox implements O2.g_2 {
+    public OnCheckedChangeListener D;
+    public O2.f_2 E;
+
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnCheckedChangeListener((button, checked) -> {
+            if (E != null) {
+                J1.F_2 group = (J1.F_2) ((S0.f_2) E).w;
+                if (checked ? group.a(this) : group.f(this, group.w)) {
+                    group.e();
+                }
+            }
+            if (D != null) {
+                D.onCheckedChanged(button, checked);
+            }
+        });
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        D = listener;
+    }
+
+    public void setChipDrawable(I2.e drawable) {
+        setBackground(drawable);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Material date-picker part (obfuscated as l_2); only kept so dead glue compiles.
+package com.google.android.material.datepicker;
+
+public class l_2 {
+    public void Z() {
+        throw new IllegalStateException("No date picker in this app");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for FirebaseRemoteConfigSettings.
+package configclient;
+
+public final class ConfigSettings {
+    public long minimumFetchInterval;
+}

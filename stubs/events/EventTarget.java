@@ -1,0 +1,6 @@
+// Stand-in for a Material callback interface (named EventTarget here): onEvent(1) dismisses.
+package events;
+
+public interface EventTarget {
+    void onEvent(int event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.UNINITIALIZED_VALUE (obfuscated as f4.j_2): marks a lazy not computed yet.
+package f4;
+
+public final class j_2 {
+    public static final j_2 a = new j_2();
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AndroidX viewModels() default-factory lambda: the owner's default factory, else the fragment's.
+package factory;
+
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+public final class DefaultFactoryProducer implements q4.a_2 {
+    private final x_2 fragment;
+    private final f4.c_2 ownerLazy;
+
+    public DefaultFactoryProducer(x_2 fragment, int kind, f4.c_2 ownerLazy) {
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public Object c() {
+        Object owner = ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory source = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : fragment;
+        return source.getDefaultViewModelProviderFactory();
+    }
+}

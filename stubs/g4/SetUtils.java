@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.SetsKt.setOf.
+package g4;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class SetUtils {
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
+    }
+}

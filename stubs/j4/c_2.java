@@ -1,0 +1,29 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (obfuscated as j4.c_2); extends the real one.
+package j4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements h4.d_2 {
+    public c_2(h4.d_2 completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend: returns the value, or COROUTINE_SUSPENDED. */
+    public abstract Object m(Object result);
+
+    /** create: a fresh instance bound to completion. */
+    public h4.d_2 i(h4.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return i(h4.d_2.of(completion), value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated as j4.g_2).
+package j4;
+
+public abstract class g_2 extends c_2 {
+    private final int arity;
+
+    public g_2(int arity, h4.d_2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (obfuscated as r4.n_2).
+package r4;
+
+public final class n_2 {
+    public Object v;
+}

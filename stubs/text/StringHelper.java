@@ -1,0 +1,10 @@
+// Stand-in for R8's outlined toString tail of Kotlin data classes: append, append char, build.
+package text;
+
+public final class StringHelper {
+    public static String appendAndBuild(StringBuilder builder, String value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX ViewCompat.setOnApplyWindowInsetsListener.
+package viewcompat;
+
+import android.view.View;
+
+public final class InsetsCompat {
+    private InsetsCompat() {
+    }
+
+    public static void setInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+        view.requestApplyInsets();
+    }
+}
