@@ -56,6 +56,45 @@ public abstract class AppTest {
         settle();
     }
 
+    /** The navigation controller of the activity's nav host. */
+    protected navgraph.NavigationController nav() {
+        return ((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getNavController();
+    }
+
+    /** The fragment the nav host shows now. */
+    protected androidx.fragment.app.x_2 screen() {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Picks a menu item of the toolbar with the given id. */
+    protected void menu(int toolbarId, int itemId) {
+        ((android.widget.Toolbar) view(toolbarId)).getMenu().performIdentifierAction(itemId, 0);
+        settle();
+    }
+
+    /** Taps the navigation (up) button of the toolbar with the given id. */
+    protected void up(int toolbarId) {
+        android.view.ViewGroup toolbar = view(toolbarId);
+        for (int k = 0; k < toolbar.getChildCount(); k++) {
+            if (toolbar.getChildAt(k) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(k).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("toolbar has no navigation button");
+    }
+
+    /** All texts shown under a view, joined with "|". */
+    protected static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) b.append(texts(((android.view.ViewGroup) v).getChildAt(k)));
+        }
+        return b.toString();
+    }
+
     private static void sleep(long ms) {
         try {
             Thread.sleep(ms);

@@ -1,4 +1,4 @@
-package a06;
+package billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +64,6 @@ public class BillingTest extends AppTest {
         RecyclerView list = view(R.id.recycler_view);
         int slots = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println("ROW " + i + " " + list.E(i));
             if (list.E(i) instanceof holders.SimpleHolder || list.E(i) instanceof holders.NativeAdHolder) {
                 slots++;
             }
@@ -134,6 +133,7 @@ public class BillingTest extends AppTest {
         click(R.id.premium_button);
         List<Purchase> purchases = BillingClient.purchasesForTest();
         settleUntil(() -> purchases.size() == 1 && purchases.get(0).isAcknowledged());
+        assertFalse(purchases.get(0).isConsumedForTest());
         assertEquals(activity.getString(R.string.subs_active), ((TextView) view(R.id.premium_note_text)).getText().toString());
         assertFalse(view(R.id.premium_button).isEnabled());
         launch();

@@ -1,0 +1,403 @@
+package settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import solsario.feature_settings.SettingsComponentView;
+import solsario.roostersounds.R;
+import testsupport.AppTest;
+
+/** Jobs S1-S12: the settings screen, opened from Home through the toolbar's Settings. */
+public class SettingsJobsTest extends AppTest {
+
+    private void openSettings() {
+        launch();
+        menu(R.id.toolbar, R.id.menu_settings);
+        assertNotNull("settings shown", view(R.id.version_item));
+    }
+
+    private SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(key(R.string.preference_file_key), 0);
+    }
+
+    private static String key(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    private String part(int rowId, int partId) {
+        return ((TextView) view(rowId).findViewById(partId)).getText().toString();
+    }
+
+    private static List<Pair<String, Bundle>> events() {
+        return k3.a_2.a().a.events;
+    }
+
+    private static boolean recorded(String name, String param, String value) {
+        for (Pair<String, Bundle> event : events()) {
+            if (event.first.equals(name) && (param == null || value.equals(event.second.getString(param)))) return true;
+        }
+        return false;
+    }
+
+    private Uri nextViewed() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getData();
+    }
+
+    private static boolean shows(View view, String text) {
+        return texts(view).contains(text + "|");
+    }
+
+    private int nightMode() {
+        return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    @Test
+    public void s1_showsEveryRowTheVersionAndTheProRowsAndRecordsTheScreen() {
+        openSettings();
+        int[] rows = {R.id.pro_item, R.id.sound_item, R.id.sound_site_item, R.id.general_title, R.id.footer_item,
+                R.id.theme_item, R.id.display_title, R.id.language_item, R.id.support_title, R.id.notification_item,
+                R.id.privacy_item, R.id.share_item, R.id.other_title, R.id.rate_item, R.id.feedback_item,
+                R.id.about_item, R.id.more_apps_item, R.id.support_item, R.id.version_item};
+        String[] titles = {"Pro", "Gifts", "Premium", "General", "Switch option", "Restore default ringtones",
+                "Display", "Theme", "Support", "Send feedback", "Rate this app", "Share this app", "Other",
+                "Privacy policy", "Privacy choices", "Delete analytics data", "Open source licenses",
+                "Sound and image licenses", "Version"};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(titles[i], view(rows[i]).isShown());
+            int title = view(rows[i]) instanceof SettingsComponentView ? R.id.title : R.id.titleText;
+            assertEquals(titles[i], part(rows[i], title));
+        }
+        assertEquals("1.0", part(R.id.version_item, R.id.subtitle));
+        assertTrue(recorded("screen_view", "screen_class", "SettingsFragment"));
+        assertTrue(K4.k_2.q().recorded.isEmpty());
+    }
+
+    @Test
+    public void s2_themeOkStoresAppliesShowsOnTheThemeRowAndIsAppliedAtNextStart() throws Exception {
+        openSettings();
+        assertEquals("System default", part(R.id.language_item, R.id.subtitle));
+        click(R.id.language_item);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertArrayEquals(new CharSequence[] {"Light", "Dark", "System default"}, shadowOf(dialog).getItems());
+        assertEquals(2, dialog.getListView().getCheckedItemPosition());
+        shadowOf(dialog).clickOnItem(1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(1, prefs().getInt(key(R.string.preference_key_theme), -9));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+        assertEquals("Dark", part(R.id.language_item, R.id.subtitle));
+        assertFalse(view(R.id.theme_item).findViewById(R.id.subtitle).isShown());
+        assertTrue(recorded("theme_changed", "theme", "dark"));
+
+        // Next start: a fresh process follows the system until the application applies the stored mode.
+        java.lang.reflect.Field instance = h3.AppComponent.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        g.o_2.k(-1);
+        activity.getApplication().onCreate();
+        launch();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+    }
+
+    @Test
+    public void s2_themeCancelChangesNothing() {
+        openSettings();
+        int night = nightMode();
+        click(R.id.language_item);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(1);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        assertFalse(dialog.isShowing());
+        assertFalse(prefs().contains(key(R.string.preference_key_theme)));
+        assertEquals(night, nightMode());
+        assertEquals("System default", part(R.id.language_item, R.id.subtitle));
+        assertFalse(recorded("theme_changed", null, null));
+        click(R.id.language_item);
+        assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getCheckedItemPosition());
+    }
+
+    @Test
+    public void s3_switchRowFlipsAndStoresItsValue() {
+        openSettings();
+        SettingsComponentView row = view(R.id.footer_item);
+        assertFalse(row.getSwitchStatus());
+        click(R.id.footer_item);
+        assertTrue(row.getSwitchStatus());
+        assertTrue(prefs().getBoolean(key(R.string.preference_key_settings_switch), false));
+        click(R.id.footer_item);
+        assertFalse(row.getSwitchStatus());
+        assertFalse(prefs().getBoolean(key(R.string.preference_key_settings_switch), true));
+    }
+
+    @Test
+    public void s4_versionAndRateOpenTheStorePageOrTheWebPageWithoutAStore() {
+        openSettings();
+        click(R.id.version_item);
+        assertEquals("market://details?id=example.roostersounds", nextViewed().toString());
+        click(R.id.privacy_item);
+        assertEquals("market://details?id=example.roostersounds", nextViewed().toString());
+        assertTrue(recorded("settings_click", "item", "version"));
+        assertTrue(recorded("settings_click", "item", "review_app"));
+
+        // Only a browser installed: the store link fails and the web page opens.
+        String web = "https://play.google.com/store/apps/details?id=example.roostersounds";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(R.id.privacy_item);
+        assertEquals(web, nextViewed().toString());
+    }
+
+    @Test
+    public void s5_shareOpensTheChooserWithTextAndStoreLink() {
+        openSettings();
+        click(R.id.share_item);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Listen to these rooster sounds: https://play.google.com/store/apps/details?id=example.roostersounds",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(recorded("settings_click", "item", "share_app"));
+    }
+
+    @Test
+    public void s6_privacyPolicyAndFeedbackOpenTheirPages() {
+        openSettings();
+        click(R.id.rate_item);
+        assertEquals("https://privacy.example/policy", nextViewed().toString());
+        click(R.id.notification_item);
+        assertEquals("https://feedback.example/form?utm_source=roostersounds&utm_campaign=v1(1.0)", nextViewed().toString());
+        assertTrue(recorded("settings_click", "item", "send_feedback"));
+    }
+
+    @Test
+    public void s7_privacyChoicesShowStoredValuesAndTogglingStoresAndApplies() {
+        prefs().edit().putBoolean(key(R.string.preference_key_share_third_party), false).commit();
+        openSettings();
+        click(R.id.feedback_item);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        CompoundButton analytics = sheet.findViewById(R.id.consent_switch_analytics);
+        CompoundButton crash = sheet.findViewById(R.id.consent_switch_crashlytics);
+        CompoundButton thirdParty = sheet.findViewById(R.id.consent_switch_third_party);
+        assertTrue(analytics.isChecked());
+        assertTrue(crash.isChecked());
+        assertFalse(thirdParty.isChecked());
+
+        analytics.performClick();
+        crash.performClick();
+        thirdParty.performClick();
+        settle();
+        assertFalse(prefs().getBoolean(key(R.string.preference_key_consent_firebase_analytics), true));
+        assertFalse(prefs().getBoolean(key(R.string.preference_key_consent_crashlytics), true));
+        assertTrue(prefs().getBoolean(key(R.string.preference_key_share_third_party), false));
+        assertFalse(k3.a_2.a().a.collectionEnabled);
+        assertFalse(app.util.AppUtils.getCrashlytics().a.b.f());
+        assertFalse(analytics.isChecked());
+        assertTrue(thirdParty.isChecked());
+    }
+
+    @Test
+    public void s8_deleteAnalyticsAsksThenClearsAndConfirms() {
+        openSettings();
+        assertFalse(events().isEmpty());
+        click(R.id.about_item);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Delete analytics data?", shadowOf(confirm).getTitle().toString());
+        assertFalse(events().isEmpty());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(events().isEmpty());
+        assertTrue(shows(activity.getWindow().getDecorView(), "Analytics data deleted"));
+    }
+
+    @Test
+    public void s9_openSourceLicensesOpensTheLicensesActivityWithItsTitle() {
+        openSettings();
+        click(R.id.more_apps_item);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OssLicensesMenuActivity.class.getName(), intent.getComponent().getClassName());
+        OssLicensesMenuActivity licenses = Robolectric.buildActivity(OssLicensesMenuActivity.class, intent).setup().get();
+        assertEquals("Open source licenses", licenses.getTitle().toString());
+    }
+
+    @Test
+    public void s10_soundAndImageLicensesListTheArrayLines() {
+        openSettings();
+        click(R.id.support_item);
+        RecyclerView list = view(R.id.listTextLicense);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            lines.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of(activity.getResources().getStringArray(R.array.licenses_sound_image)), lines);
+    }
+
+    @Test
+    public void s11_giftsPremiumAndBackNavigate() {
+        openSettings();
+        click(R.id.sound_item);
+        assertEquals(R.id.giftFragment, nav().currentDestination().id);
+        assertNotNull(view(R.id.gift_toolbar));
+        back();
+        click(R.id.sound_site_item);
+        assertEquals(R.id.subscriptionFragment, nav().currentDestination().id);
+        back();
+        assertEquals(R.id.settingsFragment, nav().currentDestination().id);
+        assertTrue(recorded("settings_click", "item", "gift") && recorded("settings_click", "item", "subs"));
+        up(R.id.toolbar);
+        assertEquals(R.id.favoriteFragment, nav().currentDestination().id);
+        assertNotNull(view(R.id.recycler_view));
+    }
+
+    /** Contacts provider of the host: one phone row for contact 7; records updates. */
+    public static final class Contacts extends ContentProvider {
+        static final List<Pair<Uri, ContentValues>> updates = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"contact_id", "lookup"});
+            if (args != null && "7".equals(args[0])) cursor.addRow(new Object[] {7L, "lk7"});
+            return cursor;
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            updates.add(Pair.create(uri, values));
+            return 1;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    }
+
+    private void writeSettings(int mode) {
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), activity.getPackageName(), mode);
+    }
+
+    /** The system's write-settings screen the app started (skipping the permission screens). */
+    private ShadowActivity.IntentForResult writeSettingsScreen() {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!"android.settings.action.MANAGE_WRITE_SETTINGS".equals(started.intent.getAction()));
+        return started;
+    }
+
+    @Test
+    public void s12_restoreDefaultsAsksForPermissionsThenPutsBackTheDefaultsAndShowsItsDialog() {
+        Contacts.updates.clear();
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Uri phone = Uri.parse("content://media/internal/audio/media/11");
+        Uri alarm = Uri.parse("content://media/internal/audio/media/13");
+        Uri contactTone = Uri.parse("content://media/internal/audio/media/17");
+        SharedPreferences defaults = h3.b_2.p(RuntimeEnvironment.getApplication());
+        defaults.edit().putString("preference_key_default_phone_ringtone_uri", phone.toString())
+                .putString("preference_key_default_alarm_ringtone_uri", alarm.toString())
+                .putStringSet("preference_key_default_contact_ringtone_uri", java.util.Set.of("7|" + contactTone)).commit();
+        openSettings();
+        writeSettings(AppOpsManager.MODE_IGNORED);
+        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/external/audio/media/99"));
+
+        click(R.id.theme_item);
+        assertTrue(recorded("settings_click", "item", "revert_ringtone"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains("android.permission.WRITE_CONTACTS"));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+
+        ShadowActivity.IntentForResult writeSettings = writeSettingsScreen();
+        assertEquals(Uri.parse("content://media/external/audio/media/99"),
+                RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        writeSettings(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(writeSettings.intent, android.app.Activity.RESULT_OK, null);
+        settle();
+
+        assertEquals(phone, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
+        assertEquals(1, Contacts.updates.size());
+        assertEquals("lk7", Contacts.updates.get(0).first.getPathSegments().get(2));
+        assertEquals(contactTone.toString(), Contacts.updates.get(0).second.getAsString("custom_ringtone"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(shows(dialog.getWindow().getDecorView(), "Your default ringtones have been restored."));
+    }
+
+    @Test
+    public void s12_refusedPermissionsShowTheMessageAndRestoreNothing() {
+        h3.b_2.p(RuntimeEnvironment.getApplication()).edit()
+                .putString("preference_key_default_phone_ringtone_uri", "content://media/internal/audio/media/11").commit();
+        openSettings();
+        View screen = activity.getWindow().getDecorView();
+        String refused = activity.getString(R.string.ringtone_result_permission_denied);
+        click(R.id.theme_item);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        settle();
+        assertTrue(shows(screen, refused));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(shows(screen, refused));
+
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        writeSettings(AppOpsManager.MODE_IGNORED);
+        click(R.id.theme_item);
+        shadowOf(activity).receiveResult(writeSettingsScreen().intent, android.app.Activity.RESULT_CANCELED, null);
+        settle();
+        assertTrue(shows(screen, refused));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
