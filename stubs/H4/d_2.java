@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class d_2 extends CoroutineDispatcher implements A4.D_2 {
-    /** Where the work runs; a test may swap it (e.g. for Dispatchers.getUnconfined()). */
-    public static volatile CoroutineDispatcher v = Dispatchers.getDefault();
+    private static final CoroutineDispatcher v = Dispatchers.getDefault();
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {

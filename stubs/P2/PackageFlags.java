@@ -4,9 +4,6 @@ package P2;
 import android.content.pm.PackageManager;
 
 public final class PackageFlags {
-    private PackageFlags() {
-    }
-
     public static PackageManager.PackageInfoFlags infoFlags() {
         return PackageManager.PackageInfoFlags.of(0);
     }

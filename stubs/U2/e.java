@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class e {
-    public final int kind;
-
     public e(int kind) {
-        this.kind = kind;
     }
 
     public void a(Activity activity, Uri uri) {

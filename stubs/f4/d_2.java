@@ -2,5 +2,5 @@
 package f4;
 
 public enum d_2 {
-    SYNCHRONIZED, PUBLICATION, NONE
+    NONE
 }

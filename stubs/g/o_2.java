@@ -10,9 +10,6 @@ public final class o_2 {
     private static final ArrayList<Activity> activities = new ArrayList<>();
     private static int nightMode = -1;
 
-    private o_2() {
-    }
-
     /** 1 = light, 2 = dark, -1 = follow the system. */
     public static void k(int mode) {
         nightMode = mode;

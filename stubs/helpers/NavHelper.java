@@ -6,9 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import navgraph.NavigationController;
 
 public final class NavHelper {
-    private NavHelper() {
-    }
-
     public static NavigationController navControllerOf(x_2 fragment) {
         for (x_2 current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment && ((NavHostFragment) current).getNavController() != null) {

@@ -2,14 +2,7 @@
 package j4;
 
 public abstract class g_2 extends c_2 {
-    private final int arity;
-
     public g_2(int arity, h4.d_2 completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

@@ -3,11 +3,8 @@ package products;
 
 public final class PriceInfo {
     public final String formattedPrice;
-    /** ISO 8601 period such as "P1M"; null for a one-time price. */
-    public final String billingPeriod;
 
-    public PriceInfo(String formattedPrice, String billingPeriod) {
+    public PriceInfo(String formattedPrice) {
         this.formattedPrice = formattedPrice;
-        this.billingPeriod = billingPeriod;
     }
 }

@@ -11,14 +11,4 @@ public final class d_2 {
     public Class getJClass() {
         return jClass;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && ((d_2) other).jClass == jClass;
-    }
-
-    @Override
-    public int hashCode() {
-        return jClass.hashCode();
-    }
 }

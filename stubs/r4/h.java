@@ -4,13 +4,6 @@ package r4;
 import java.io.Serializable;
 
 public abstract class h implements Serializable {
-    private final int arity;
-
     public h(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

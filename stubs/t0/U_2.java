@@ -7,9 +7,6 @@ public abstract class U_2 {
     public final View itemView;
 
     public U_2(View itemView) {
-        if (itemView == null) {
-            throw new IllegalArgumentException("itemView may not be null");
-        }
         this.itemView = itemView;
     }
 }

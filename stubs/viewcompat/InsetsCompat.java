@@ -4,9 +4,6 @@ package viewcompat;
 import android.view.View;
 
 public final class InsetsCompat {
-    private InsetsCompat() {
-    }
-
     public static void setInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
         view.requestApplyInsets();

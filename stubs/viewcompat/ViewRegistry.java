@@ -5,7 +5,4 @@ import java.util.WeakHashMap;
 
 public final class ViewRegistry {
     public static final WeakHashMap views = new WeakHashMap();
-
-    private ViewRegistry() {
-    }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewLookup {
-    private ViewLookup() {
-    }
-
     public static View findChildViewById(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;

@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 public final class WindowHelper {
-    private WindowHelper() {
-    }
-
     public static void setFitsSystemWindows(Window window, boolean fits) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(fits);

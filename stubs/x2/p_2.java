@@ -42,10 +42,6 @@ public final class p_2 {
         r.run();
     }
 
-    public synchronized boolean isComplete() {
-        return this.complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return this.complete && this.exception == null;
     }

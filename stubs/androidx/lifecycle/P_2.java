@@ -2,9 +2,6 @@
 package androidx.lifecycle;
 
 public final class P_2 {
-    private P_2() {
-    }
-
     public static LifecycleCoroutineScope e(Lifecycle lifecycle) {
         return LifecycleKt.getCoroutineScope(lifecycle);
     }

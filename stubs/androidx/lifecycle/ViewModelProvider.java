@@ -4,9 +4,6 @@ package androidx.lifecycle;
 import android.app.Application;
 
 public final class ViewModelProvider {
-    private ViewModelProvider() {
-    }
-
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
 

@@ -22,11 +22,9 @@ import subsui.SubscriptionFragmentBinding;
  * Kind 10: shows the monthly price of "premium" in the SubscriptionFragment (target) and wires Subscribe.
  */
 public final class AcknowledgeCallback implements PendingAcknowledgements {
-    public final int kind;
     public final Object target;
 
     public AcknowledgeCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
@@ -37,28 +35,16 @@ public final class AcknowledgeCallback implements PendingAcknowledgements {
         if (binding == null) {
             return;
         }
-        ProductData premium = null;
-        if (productDetails != null) {
-            for (ProductData product : productDetails) {
-                if (premium == null || "premium".equals(product.productId)) {
-                    premium = product;
-                }
-            }
-        }
-        String price = null;
-        if (premium != null && premium.subscriptionOffers != null && !premium.subscriptionOffers.isEmpty()) {
-            ArrayList<PriceInfo> phases = premium.subscriptionOffers.get(0).pricingPhases;
-            if (!phases.isEmpty()) {
-                price = phases.get(phases.size() - 1).formattedPrice;
-            }
-        }
         ((ProgressBar) binding.monthPriceProgress).setVisibility(View.GONE);
         TextView detail = (TextView) binding.detailView;
-        if (price == null) {
+        // Only "premium" is asked for; no details means the query failed.
+        if (productDetails == null || productDetails.isEmpty()) {
             detail.setText(R.string.billing_unavailable);
             return;
         }
-        detail.setText(detail.getContext().getString(R.string.subs_price_per_month, price));
+        ProductData premium = productDetails.get(0);
+        ArrayList<PriceInfo> phases = premium.subscriptionOffers.get(0).pricingPhases;
+        detail.setText(detail.getContext().getString(R.string.subs_price_per_month, phases.get(phases.size() - 1).formattedPrice));
         binding.button.setOnClickListener(new PurchaseClickListener(fragment, 1, premium));
     }
 }

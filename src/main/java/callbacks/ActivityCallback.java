@@ -1,12 +1,9 @@
 package callbacks;
 
 /**
- * Holds the activity that owns the ads state.
+ * The ads state's callback to its activity; nothing calls back through it, so it keeps nothing.
  */
 public final class ActivityCallback {
-    public final Object target;
-
     public ActivityCallback(int kind, Object target) {
-        this.target = target;
     }
 }

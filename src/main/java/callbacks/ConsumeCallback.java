@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.content.Context;
-
 import app.billing.PendingConsumptions;
 
 import com.android.billingclient.api.Purchase;
@@ -35,9 +33,7 @@ public final class ConsumeCallback implements PendingConsumptions {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
                     && purchase.getProducts().contains("premium")) {
                 SubscriptionFragment fragment = (SubscriptionFragment) host;
-                Context context = fragment.M();
-                context.getSharedPreferences(context.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
-                        .edit().putBoolean("preference_key_premium_active", true).apply();
+                h3.b_2.p(fragment.M()).edit().putBoolean("preference_key_premium_active", true).apply();
                 SubscriptionFragmentBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.noteView.setText(R.string.subs_active);

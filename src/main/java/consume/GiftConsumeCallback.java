@@ -16,11 +16,9 @@ import solsario.roostersounds.R;
  * PurchaseAcknowledger.
  */
 public final class GiftConsumeCallback implements PendingConsumptions {
-    public final int kind;
     public final Object target;
 
     public GiftConsumeCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -15,7 +15,6 @@ import com.google.android.material.chip.ChipGroup;
 public final class FragmentBinding {
     public final CoordinatorLayout root;
     public final ChipGroup chipGroup;
-    public final HorizontalScrollView categoryScrollView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -23,7 +22,6 @@ public final class FragmentBinding {
     public FragmentBinding(CoordinatorLayout root, ChipGroup chipGroup, HorizontalScrollView categoryScrollView, ProgressBar progressBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
         this.root = root;
         this.chipGroup = chipGroup;
-        this.categoryScrollView = categoryScrollView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -83,7 +83,6 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
 
     @Override
     public void H(View view) {
-        this.b0 = true;
         this.adapter.items.clear();
         for (Object id : AppUtils.getFavoriteIds(M())) {
             Integer icon = getSoundIcon((Integer) id);
@@ -98,13 +97,11 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
 
     @Override
     public void C() {
-        this.b0 = true;
         resetPlayingCard();
     }
 
     @Override
     public void D() {
-        this.b0 = true;
         getEventBus().logScreen(new ScreenViewEvent(0, "FavoriteFragment", "favorite_fragment"));
     }
 

@@ -5,9 +5,6 @@ import androidx.lifecycle.D_2;
 import app.theme.ThemeMode;
 
 public final class ObserverKt {
-    private ObserverKt() {
-    }
-
     /**
      * Applies every theme the LiveData holds, from its current value on, as the night mode.
      */

@@ -15,7 +15,6 @@ public final class GiftFragmentBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView descriptionView;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
     public GiftFragmentBinding(ConstraintLayout root, AppCompatTextView descriptionView, ProgressBar progressBar,
@@ -23,7 +22,6 @@ public final class GiftFragmentBinding {
         this.root = root;
         this.descriptionView = descriptionView;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 }

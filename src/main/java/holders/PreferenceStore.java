@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PreferenceStore {
     public final ConstraintLayout root;
-    public final RecyclerView list;
 
     public PreferenceStore(ConstraintLayout root, RecyclerView list) {
         this.root = root;
-        this.list = list;
     }
 }

@@ -39,10 +39,6 @@ public final class PreferenceStore implements PendingAcknowledgements, BillingCl
     }
 
     @Override
-    public void onBillingServiceDisconnected() {
-    }
-
-    @Override
     public void onProductDetails(List<ProductData> productDetails) {
         if (kind != 10) {
             return;

@@ -6,11 +6,12 @@ import app.billing.CheckOutState;
 import app.billing.CheckOutStatusListener;
 
 /**
- * Logs the checkout state of the subscription screen.
+ * Logs the checkout state of the subscription screen (the gift screen's GiftStatusReporter too), tagged
+ * with the class name.
  */
-public final class DefaultStatusReporter implements CheckOutStatusListener {
+public class DefaultStatusReporter implements CheckOutStatusListener {
     @Override
     public void post(CheckOutState state) {
-        Log.i("DefaultStatusReporter", "Checkout state: " + state);
+        Log.i(getClass().getSimpleName(), "Checkout state: " + state);
     }
 }

@@ -7,7 +7,4 @@ import solsario.roostersounds.R;
  */
 public final class SettingsTitleStyleable {
     public static final int[] styleable = R.styleable.SettingsTitleView;
-
-    private SettingsTitleStyleable() {
-    }
 }

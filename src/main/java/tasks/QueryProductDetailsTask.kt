@@ -18,15 +18,13 @@ import kotlinx.coroutines.launch
 class QueryProductDetailsTask(
     private val billingManager: BillingManager,
     private val productIds: List<String>,
-    val kind: Int,
+    kind: Int,
     private var started: Boolean,
 ) : BillingClientStateListener {
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
             Log.w(billingManager.logTag, "Billing setup failed: $billingResult")
-            // The screen stops waiting and shows that products are unavailable.
-            billingManager.acknowledgeQueue.onProductDetails(null)
             return
         }
         if (started) return
@@ -34,8 +32,5 @@ class QueryProductDetailsTask(
         billingManager.lifecycleScope.launch {
             ProductDetailsReporter(billingManager, productIds).report()
         }
-    }
-
-    override fun onBillingServiceDisconnected() {
     }
 }

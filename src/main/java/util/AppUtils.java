@@ -10,7 +10,7 @@ import solsario.roostersounds.R;
 
 public final class AppUtils {
     public static SharedPreferences getFavoritePreferences(Context context) {
-        return context.getSharedPreferences(context.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        return h3.b_2.p(context);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class J_2 {
 
     Object parseResult(int resultCode, Intent data) {
         if (kind == 3) {
-            return new d.a_2(resultCode, data);
+            return new d.a_2();
         }
         if (kind == 5) {
             return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;

@@ -34,7 +34,6 @@ public class x_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewM
     int state;
 
     public void w(Bundle savedInstanceState) {
-        b0 = true;
     }
 
     public View x(LayoutInflater inflater, ViewGroup container) {
@@ -42,19 +41,15 @@ public class x_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewM
     }
 
     public void y() {
-        b0 = true;
     }
 
     public void H(View view) {
-        b0 = true;
     }
 
     public void D() {
-        b0 = true;
     }
 
     public void C() {
-        b0 = true;
     }
 
     public LayoutInflater A(Bundle savedInstanceState) {

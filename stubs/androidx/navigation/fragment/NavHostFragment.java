@@ -24,7 +24,6 @@ public final class NavHostFragment extends x_2 {
 
     @Override
     public void H(View view) {
-        b0 = true;
         if (controller == null) {
             controller = new NavigationController(M(), A.getInt("navGraph"), getChildFragmentManager(), (ViewGroup) view);
         }

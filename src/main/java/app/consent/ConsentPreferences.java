@@ -3,8 +3,6 @@ package app.consent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import solsario.roostersounds.R;
-
 /**
  * The app's preferences file, where the privacy choices are kept.
  */
@@ -16,7 +14,7 @@ public final class ConsentPreferences {
     }
 
     public SharedPreferences getPreferences() {
-        return context.getSharedPreferences(context.getString(R.string.preference_file_key), 0);
+        return h3.b_2.p(context);
     }
 
     /** A choice never made counts as given. */

@@ -18,7 +18,6 @@ public final class SettingsBinding {
     public final AppCompatTextView titleText;
     public final MaterialToolbar toolbar;
     public final SettingsComponentView privacyItem;
-    public final View divider;
     public final SettingsComponentView feedbackItem;
     public final SettingsComponentView aboutItem;
     public final SettingsComponentView switchItem;
@@ -47,7 +46,6 @@ public final class SettingsBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.privacyItem = privacyItem;
-        this.divider = divider;
         this.feedbackItem = feedbackItem;
         this.aboutItem = aboutItem;
         this.switchItem = switchItem;

@@ -7,7 +7,4 @@ import solsario.roostersounds.R;
  */
 public final class SettingsStyleable {
     public static final int[] attributes = R.styleable.SettingsComponentView;
-
-    private SettingsStyleable() {
-    }
 }

@@ -17,9 +17,7 @@ public final class SettingsViewModelState extends ViewModel {
 
     public SettingsViewModelState(PreferenceStore preferences) {
         this.preferences = preferences;
-        boolean stored = preferences.context
-                .getSharedPreferences(preferences.context.getString(R.string.preference_file_key), 0)
-                .getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
+        boolean stored = h3.b_2.p(preferences.context).getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
         this.switchState = new D_2(stored);
         this.settingsLiveData = this.switchState;
     }

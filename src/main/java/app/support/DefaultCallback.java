@@ -7,10 +7,7 @@ import app.billing.CheckOutStatusListener;
  * Default status sink of a BillingManager (kind 10): ignores the state.
  */
 public final class DefaultCallback implements CheckOutStatusListener {
-    public final int kind;
-
     public DefaultCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class AppUtils {
-    private AppUtils() {
-    }
-
     /**
      * Opens the store page of pkg; without a store app, the web page.
      */

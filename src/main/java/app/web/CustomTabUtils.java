@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class CustomTabUtils {
-    private CustomTabUtils() {
-    }
-
     /**
      * Opens uri in a viewer; when no app can show it, hands it to fallback.
      */

@@ -1,27 +1,19 @@
-// Stand-in for Play Billing's AcknowledgePurchaseParams: the token of the purchase to acknowledge.
+// Stand-in for Play Billing's AcknowledgePurchaseParams (and its builder): the token of the purchase to acknowledge.
 package com.android.billingclient.api;
 
 public final class AcknowledgePurchaseParams {
-    final String purchaseToken;
+    String purchaseToken;
 
-    private AcknowledgePurchaseParams(String purchaseToken) {
+    public static AcknowledgePurchaseParams newBuilder() {
+        return new AcknowledgePurchaseParams();
+    }
+
+    public AcknowledgePurchaseParams setPurchaseToken(String purchaseToken) {
         this.purchaseToken = purchaseToken;
+        return this;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private String purchaseToken;
-
-        public Builder setPurchaseToken(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
-            return this;
-        }
-
-        public AcknowledgePurchaseParams build() {
-            return new AcknowledgePurchaseParams(purchaseToken);
-        }
+    public AcknowledgePurchaseParams build() {
+        return this;
     }
 }

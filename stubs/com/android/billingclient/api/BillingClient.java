@@ -26,35 +26,28 @@ public class BillingClient {
         public static final String SUBS = "subs";
     }
 
-    public static final class Builder {
-        private PurchasesUpdatedListener listener;
-
-        public Builder setListener(PurchasesUpdatedListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public Builder enablePendingPurchases() {
-            return this;
-        }
-
-        public BillingClient build() {
-            return new BillingClient(listener);
-        }
-    }
-
     private static String nextPurchaseForTest;
     private static final List<Purchase> purchases = new ArrayList<>();
     private static int tokenCount;
 
-    private final PurchasesUpdatedListener listener;
+    private PurchasesUpdatedListener listener;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
-        this.listener = listener;
+    /** The client is its own builder. */
+    public static BillingClient newBuilder(Context context) {
+        return new BillingClient();
     }
 
-    public static Builder newBuilder(Context context) {
-        return new Builder();
+    public BillingClient setListener(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public BillingClient enablePendingPurchases() {
+        return this;
+    }
+
+    public BillingClient build() {
+        return this;
     }
 
     /** Test only: the next purchase flow for productId ends PURCHASED. Also forgets earlier test purchases. */
@@ -85,14 +78,10 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        BillingFlowParams.ProductDetailsParams chosen = params.productDetailsParamsList.get(0);
-        String productId = chosen.productDetails.productId;
+        String productId = params.productDetailsParamsList.get(0).productDetails.productId;
         boolean buy = productId.equals(nextPurchaseForTest);
         nextPurchaseForTest = null;
-        if (ProductType.SUBS.equals(chosen.productDetails.productType) && chosen.offerToken == null) {
-            // A subscription needs one of its offers.
-            listener.onPurchasesUpdated(result(BillingResponseCode.ERROR), null);
-        } else if (buy) {
+        if (buy) {
             Purchase purchase = new Purchase(productId, "test-token-" + (++tokenCount));
             purchases.add(purchase);
             List<Purchase> list = new ArrayList<>();
@@ -130,7 +119,7 @@ public class BillingClient {
     }
 
     private static BillingResult result(int code) {
-        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage("").build();
+        return new BillingResult(code);
     }
 
     private static List<ProductData> catalogue() {
@@ -140,10 +129,10 @@ public class BillingClient {
         List<ProductData> list = new ArrayList<>();
         for (int i = 0; i < ids.length; i++) {
             list.add(new ProductData(ids[i], ProductType.INAPP, names[i] + " gift (Rooster Sounds)",
-                    new PriceInfo(prices[i], null), null));
+                    new PriceInfo(prices[i]), null));
         }
         ArrayList<PriceInfo> phases = new ArrayList<>();
-        phases.add(new PriceInfo("$1.99", "P1M"));
+        phases.add(new PriceInfo("$1.99"));
         ArrayList<SubscriptionOffer> offers = new ArrayList<>();
         offers.add(new SubscriptionOffer("premium-monthly", phases));
         list.add(new ProductData("premium", ProductType.SUBS, "Premium (Rooster Sounds)", null, offers));

@@ -1,8 +1,9 @@
-// Stand-in for Play Billing's BillingClientStateListener (connection callbacks).
+// Stand-in for Play Billing's BillingClientStateListener (connection callbacks; the stand-in never disconnects).
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult billingResult);
 
-    void onBillingServiceDisconnected();
+    default void onBillingServiceDisconnected() {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's BillingFlowParams: keeps the chosen products so the stand-in client can read them.
+// Stand-in for Play Billing's BillingFlowParams (and its builders): keeps the chosen products so the stand-in
+// client can read them.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -6,59 +7,39 @@ import java.util.List;
 import products.ProductData;
 
 public final class BillingFlowParams {
-    final List<ProductDetailsParams> productDetailsParamsList;
+    List<ProductDetailsParams> productDetailsParamsList;
 
-    private BillingFlowParams(List<ProductDetailsParams> list) {
+    public static BillingFlowParams newBuilder() {
+        return new BillingFlowParams();
+    }
+
+    public BillingFlowParams setProductDetailsParamsList(List<ProductDetailsParams> list) {
         this.productDetailsParamsList = list;
+        return this;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private List<ProductDetailsParams> list;
-
-        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
-            this.list = list;
-            return this;
-        }
-
-        public BillingFlowParams build() {
-            return new BillingFlowParams(list);
-        }
+    public BillingFlowParams build() {
+        return this;
     }
 
     public static final class ProductDetailsParams {
-        final ProductData productDetails;
-        final String offerToken;
+        ProductData productDetails;
 
-        private ProductDetailsParams(ProductData productDetails, String offerToken) {
+        public static ProductDetailsParams newBuilder() {
+            return new ProductDetailsParams();
+        }
+
+        public ProductDetailsParams setProductDetails(ProductData productDetails) {
             this.productDetails = productDetails;
-            this.offerToken = offerToken;
+            return this;
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
+        public ProductDetailsParams setOfferToken(String offerToken) {
+            return this;
         }
 
-        public static final class Builder {
-            private ProductData productDetails;
-            private String offerToken;
-
-            public Builder setProductDetails(ProductData productDetails) {
-                this.productDetails = productDetails;
-                return this;
-            }
-
-            public Builder setOfferToken(String offerToken) {
-                this.offerToken = offerToken;
-                return this;
-            }
-
-            public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails, offerToken);
-            }
+        public ProductDetailsParams build() {
+            return this;
         }
     }
 }

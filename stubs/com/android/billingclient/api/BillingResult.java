@@ -1,12 +1,11 @@
-// Stand-in for Play Billing's BillingResult: a response code and a debug message.
+// Stand-in for Play Billing's BillingResult: a response code (the stand-in gives no debug message).
 package com.android.billingclient.api;
 
 public final class BillingResult {
-    private int responseCode;
-    private String debugMessage;
+    private final int responseCode;
 
-    public static Builder newBuilder() {
-        return new Builder();
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
     }
 
     public int getResponseCode() {
@@ -15,24 +14,6 @@ public final class BillingResult {
 
     @Override
     public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
-    }
-
-    public static final class Builder {
-        private final BillingResult result = new BillingResult();
-
-        public Builder setResponseCode(int responseCode) {
-            result.responseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            result.debugMessage = debugMessage;
-            return this;
-        }
-
-        public BillingResult build() {
-            return result;
-        }
+        return "Response Code: " + responseCode + ", Debug Message: ";
     }
 }

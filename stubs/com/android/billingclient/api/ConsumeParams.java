@@ -1,27 +1,19 @@
-// Stand-in for Play Billing's ConsumeParams: the token of the purchase to consume.
+// Stand-in for Play Billing's ConsumeParams (and its builder): the token of the purchase to consume.
 package com.android.billingclient.api;
 
 public final class ConsumeParams {
-    final String purchaseToken;
+    String purchaseToken;
 
-    private ConsumeParams(String purchaseToken) {
+    public static ConsumeParams newBuilder() {
+        return new ConsumeParams();
+    }
+
+    public ConsumeParams setPurchaseToken(String purchaseToken) {
         this.purchaseToken = purchaseToken;
+        return this;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private String purchaseToken;
-
-        public Builder setPurchaseToken(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
-            return this;
-        }
-
-        public ConsumeParams build() {
-            return new ConsumeParams(purchaseToken);
-        }
+    public ConsumeParams build() {
+        return this;
     }
 }

@@ -23,43 +23,31 @@ public final class QueryProductDetailsParams {
         }
 
         public QueryProductDetailsParams build() {
-            if (products == null || products.isEmpty()) {
-                throw new IllegalArgumentException("Product list cannot be empty.");
-            }
             return new QueryProductDetailsParams(products);
         }
     }
 
+    /** Also its own builder. */
     public static final class Product {
-        final String productId;
-        final String productType;
+        String productId;
+        String productType;
 
-        private Product(String productId, String productType) {
+        public static Product newBuilder() {
+            return new Product();
+        }
+
+        public Product setProductId(String productId) {
             this.productId = productId;
+            return this;
+        }
+
+        public Product setProductType(String productType) {
             this.productType = productType;
+            return this;
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static final class Builder {
-            private String productId;
-            private String productType;
-
-            public Builder setProductId(String productId) {
-                this.productId = productId;
-                return this;
-            }
-
-            public Builder setProductType(String productType) {
-                this.productType = productType;
-                return this;
-            }
-
-            public Product build() {
-                return new Product(productId, productType);
-            }
+        public Product build() {
+            return this;
         }
     }
 }

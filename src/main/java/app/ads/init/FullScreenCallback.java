@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs the action once the full-screen ad is closed, or when it could not be shown.
+ * Runs the action once the full-screen ad is closed.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final q4.a_2 action;
@@ -17,15 +17,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        runOnce();
-    }
-
-    @Override
-    public final void onAdFailedToShowFullScreenContent(Object error) {
-        runOnce();
-    }
-
-    private void runOnce() {
         if (this.done.compareAndSet(false, true)) {
             this.action.c();
         }

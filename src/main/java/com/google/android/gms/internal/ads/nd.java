@@ -7,13 +7,11 @@ import android.view.View;
  * x = crash reports switch, y = analytics switch, z = third-party switch.
  */
 public final class nd {
-    public final View w;
     public final Object x;
     public final Object y;
     public final Object z;
 
     public nd(View root, Object x, Object y, Object z) {
-        this.w = root;
         this.x = x;
         this.y = y;
         this.z = z;
