@@ -6,11 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ringtone.RingtoneCompleteDialog;
+import app.ringtone.RingtoneProvider;
+import app.ringtone.RingtoneRepository;
+import app.ringtone.RingtoneType;
 import solsario.roostersounds.R;
 
 /**
  * Lets the ringtone view model reach its sheet. Calls may come from any thread; each runs on the
- * main thread and only while the sheet still has its view.
+ * main thread, and the prompts only while the sheet still has its view.
  */
 public final class ViewModelCallback {
     public final Object target;
@@ -20,25 +23,34 @@ public final class ViewModelCallback {
     }
 
     public final void onFailure() {
-        onMain(0);
+        onMain(0, null);
     }
 
     // Opens the system screen where the user allows this app to change system settings.
     public final void onWriteSettingsRequired() {
-        onMain(1);
+        onMain(1, null);
     }
 
     public final void onStoragePermissionRequired() {
-        onMain(2);
+        onMain(2, null);
     }
 
-    private void onMain(final int action) {
+    // Tells the type listener, then shows the result: RingtoneProvider 10 alarm, 11 notification, 13 ringtone.
+    public final void onApplied(RingtoneType type) {
+        onMain(RingtoneRepository.byType(type, 10, 11, 13), type);
+    }
+
+    private void onMain(final int action, final RingtoneType type) {
         new Handler(Looper.getMainLooper()).post(() -> {
             RingtoneCompleteDialog dialog = (RingtoneCompleteDialog) target;
-            if (dialog.binding == null) {
+            if (type != null) {
+                if (dialog.typeListener != null) {
+                    dialog.typeListener.onTypeApplied(type);
+                }
+                RingtoneCompleteDialog.showInterstitialThen(dialog, new RingtoneProvider(dialog, action));
+            } else if (dialog.binding == null) {
                 return;
-            }
-            if (action == 0) {
+            } else if (action == 0) {
                 dialog.showMessage(R.string.ringtone_set_failed);
             } else if (action == 1) {
                 dialog.audioPickerLauncher.a(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS")

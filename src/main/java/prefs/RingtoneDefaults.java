@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ringtone.ContactRingtone;
+import app.ringtone.RingtoneRepository;
 import app.ringtone.RingtoneType;
 
 /**
@@ -49,9 +50,8 @@ public final class RingtoneDefaults {
 
     // Stores the default the type had before the app first replaced it; later calls keep it.
     public final void rememberDefault(RingtoneType type, Uri previous) {
-        String key = type == RingtoneType.IS_ALARM ? "preference_key_default_alarm_ringtone_uri"
-                : type == RingtoneType.IS_NOTIFICATION ? "preference_key_default_notification_ringtone_uri"
-                : "preference_key_default_phone_ringtone_uri";
+        String key = RingtoneRepository.byType(type, "preference_key_default_alarm_ringtone_uri",
+                "preference_key_default_notification_ringtone_uri", "preference_key_default_phone_ringtone_uri");
         if (previous != null && sharedPreferences.getString(key, "").isEmpty()) {
             sharedPreferences.edit().putString(key, previous.toString()).apply();
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,21 +22,15 @@ import testsupport.AppTest;
 /** Jobs B1-B7: gift and premium screens against the billing stand-in. */
 public class BillingTest extends AppTest {
 
-    private void menu(int id) {
-        Toolbar toolbar = view(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(id, 0);
-        settle();
-    }
-
     private void openGifts() {
         launch();
-        menu(R.id.menu_settings);
+        menu(R.id.toolbar, R.id.menu_settings);
         click(R.id.sound_item);
         settleUntil(() -> view(R.id.gift_progress).getVisibility() == View.GONE);
     }
 
     private void openPremium() {
-        menu(R.id.menu_premium);
+        menu(R.id.toolbar, R.id.menu_premium);
         settleUntil(() -> view(R.id.premium_price_progress).getVisibility() == View.GONE);
     }
 
@@ -47,16 +40,6 @@ public class BillingTest extends AppTest {
 
     private boolean logged(String tag, String part) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(part));
-    }
-
-    private void clickNavigation(int toolbarId) {
-        Toolbar toolbar = view(toolbarId);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        settle();
     }
 
     /** Empty slots the home list keeps for ads. */
@@ -143,10 +126,10 @@ public class BillingTest extends AppTest {
     @Test
     public void backLeavesBothScreens() {
         openGifts();
-        clickNavigation(R.id.gift_toolbar);
+        up(R.id.gift_toolbar);
         assertNull(view(R.id.gift_toolbar));
         click(R.id.sound_site_item);
-        clickNavigation(R.id.premium_toolbar);
+        up(R.id.premium_toolbar);
         assertNull(view(R.id.premium_toolbar));
         assertNotNull(view(R.id.sound_item));
         activity.onBackPressed();

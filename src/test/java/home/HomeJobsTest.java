@@ -31,13 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import solsario.domain_billing_subs.SubscriptionFragment;
-import solsario.feature_settings.BaseSettingsFragment;
 import solsario.roostersounds.FavoriteFragment;
 import solsario.roostersounds.HomeFragment;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
+/** Jobs H1-H7 and H9 (H2 in h1); H8 is StartJobsTest t4, the ad-free list billing B5, the menu flows a2a3. */
 public class HomeJobsTest extends AppTest {
     @Before
     public void media() {
@@ -92,14 +91,6 @@ public class HomeJobsTest extends AppTest {
         assertTrue(texts(list.getChildAt(3)).contains("Test ad|"));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, view(R.id.progress_bar).getVisibility());
-    }
-
-    @Test
-    public void premiumHidesTheAdSlot() {
-        util.AppUtils.getFavoritePreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("preference_key_premium_active", true).commit();
-        launch();
-        assertEquals(4, rows().size());
-        for (CardItem row : rows()) assertEquals(CardType.DATA, row.type);
     }
 
     @Test
@@ -212,24 +203,6 @@ public class HomeJobsTest extends AppTest {
         settle();
         assertEquals(List.of("rooster_fragment", "rooster_fragment"), recorded("screen_view", "screen_name"));
         assertEquals("RoosterFragment", recorded("screen_view", "screen_class").get(1));
-    }
-
-    @Test
-    public void menuOpensFavoritesSettingsPremium() {
-        launch();
-        menu(R.id.toolbar, R.id.menu_favorites);
-        assertTrue(screen() instanceof FavoriteFragment);
-        activity.onBackPressed();
-        settle();
-        menu(R.id.toolbar, R.id.menu_settings);
-        assertTrue(screen() instanceof BaseSettingsFragment);
-        activity.onBackPressed();
-        settle();
-        menu(R.id.toolbar, R.id.menu_premium);
-        assertTrue(screen() instanceof SubscriptionFragment);
-        activity.onBackPressed();
-        settle();
-        assertTrue(screen() instanceof HomeFragment);
     }
 
     void click(int listId, int row, int id) {

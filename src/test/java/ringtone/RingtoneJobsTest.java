@@ -7,15 +7,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaScannerConnection;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -35,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -45,7 +41,7 @@ import solsario.roostersounds.R;
 import testsupport.AppTest;
 
 public class RingtoneJobsTest extends AppTest {
-    static final Uri OLD = Uri.parse("content://media/internal/audio/media/5");
+    static final Uri OLD = Contacts.OLD;
     RingtoneCompleteDialog sheet;
     Dialog sheetDialog;
 
@@ -108,11 +104,7 @@ public class RingtoneJobsTest extends AppTest {
         return got[0];
     }
 
-    void writeSettings(int mode) {
-        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
-                android.os.Process.myUid(), activity.getPackageName(), mode);
-    }
-
+    /** Also R5 (interstitial, native ad in the result) and R7 (events). */
     @Test
     public void r1_ringtoneNotificationAlarmEachBecomeTheDefaultAndShowTheirDialog() {
         launch();
@@ -157,6 +149,7 @@ public class RingtoneJobsTest extends AppTest {
         assertFalse(sheetDialog.isShowing());
     }
 
+    /** Also A5: the write-settings screen's result reaches its callback. */
     @Test
     public void r2_withoutWriteSettingsTheAppAsksAndARefusalShowsTheMessage() {
         launch();
@@ -180,24 +173,6 @@ public class RingtoneJobsTest extends AppTest {
         assertEquals(row("Alarms"), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
     }
 
-    public static final class Contacts extends ContentProvider {
-        static final List<Pair<Uri, ContentValues>> updates = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.toString().equals("content://com.android.contacts/data/5")) cursor.addRow(new Object[] {7L, "lk7", OLD.toString()});
-            return cursor;
-        }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            updates.add(Pair.create(uri, values));
-            return 1;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    }
-
     void answerPermissions(int answer) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Set.of("android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"), Set.of(request.requestedPermissions));
@@ -215,10 +190,10 @@ public class RingtoneJobsTest extends AppTest {
         return pick;
     }
 
+    /** Also A5 (permission and pick results reach their callbacks), K3 (Java runs the Kotlin contact updater) and T5 (a failure is recorded). */
     @Test
     public void r3_contactRingtoneAsksForPermissionsLetsTheUserPickAndRemembersTheOldOne() {
-        Contacts.updates.clear();
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Contacts.install();
         openSheet();
         tap(R.id.sheet_button_contact);
         answerPermissions(PackageManager.PERMISSION_DENIED);
@@ -239,6 +214,13 @@ public class RingtoneJobsTest extends AppTest {
         assertEquals(Set.of("7|" + OLD), prefs().getStringSet("preference_key_default_contact_ringtone_uri", null));
         assertEquals(1, prefs().getInt("preference_key_num_complete_ringtone_settings", 0));
         assertTrue(events().contains("ringtone_applied:IS_CONTACT_RINGTONE"));
+
+        // The contacts provider fails: the error is recorded and the sheet says so.
+        tap(R.id.sheet_button_contact);
+        shadowOf(activity).receiveResult(pickIntent(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/9")));
+        settleUntil(() -> sheetShows("Could not set the sound."));
+        assertTrue(K4.k_2.q().recorded.stream().anyMatch(t -> "contacts provider failed".equals(t.getMessage())));
+        assertEquals(1, prefs().getInt("preference_key_num_complete_ringtone_settings", 0));
     }
 
     /** Keeps the scan requests so the test can answer them as the media scanner would. */
@@ -252,11 +234,13 @@ public class RingtoneJobsTest extends AppTest {
         }
     }
 
+    /** Also K2: the scanner answers on its own thread; with no interstitial loaded the snackbar must still come from main. */
     @Test
     @Config(shadows = Scanner.class)
     public void r4_saveWritesToDownloadsAndAfterTheScanOffersToOpenThem() throws Exception {
         Scanner.scans.clear();
         openSheet();
+        sheet.interstitialAd = null;
         tap(R.id.sheet_button_save);
         settleUntil(() -> Scanner.scans.size() == 1);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "rooster_crow_1.ogg");
@@ -265,9 +249,11 @@ public class RingtoneJobsTest extends AppTest {
         settle();
         assertFalse(sheetShows("Sound saved to Downloads"));
 
-        Scanner.scans.get(0).second.onScanCompleted(file.getPath(), Uri.parse("content://media/external/downloads/1"));
-        settle();
-        assertTrue(sheetShows("Sound saved to Downloads"));
+        Thread scanner = new Thread(() -> Scanner.scans.get(0).second.onScanCompleted(file.getPath(), Uri.parse("content://media/external/downloads/1")));
+        scanner.start();
+        scanner.join();
+        // Shown off main, the sheet's view would refuse the snackbar.
+        settleUntil(() -> sheetShows("Sound saved to Downloads"));
         find(sheetDialog.getWindow().getDecorView(), "Open").performClick();
         settle();
         assertEquals("android.intent.action.VIEW_DOWNLOADS", shadowOf(activity).getNextStartedActivity().getAction());

@@ -11,16 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,8 +110,9 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(K4.k_2.q().recorded.isEmpty());
     }
 
+    /** Also A9: Dark switches the started activity to night mode, System default follows the system (t1: a stored mode at start). */
     @Test
-    public void s2_themeOkStoresAppliesShowsOnTheThemeRowAndIsAppliedAtNextStart() throws Exception {
+    public void s2_themeOkStoresAppliesAndShowsOnTheThemeRow() {
         openSettings();
         assertEquals("System default", part(R.id.language_item, R.id.subtitle));
         click(R.id.language_item);
@@ -132,14 +129,12 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(view(R.id.theme_item).findViewById(R.id.subtitle).isShown());
         assertTrue(recorded("theme_changed", "theme", "dark"));
 
-        // Next start: a fresh process follows the system until the application applies the stored mode.
-        java.lang.reflect.Field instance = h3.AppComponent.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        g.o_2.k(-1);
-        activity.getApplication().onCreate();
-        launch();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+        // System default (-1) follows the system again.
+        click(R.id.language_item);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(android.content.res.Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK, nightMode());
     }
 
     @Test
@@ -245,8 +240,14 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(app.util.AppUtils.getCrashlytics().a.b.f());
         assertFalse(analytics.isChecked());
         assertTrue(thirdParty.isChecked());
+        // T5: with analytics off, the screen view on resume is not recorded.
+        int recorded = events().size();
+        controller.pause().resume();
+        settle();
+        assertEquals(recorded, events().size());
     }
 
+    /** Also T5 (Delete clears the recorded events) and A8 (snackbar from the settings screen). */
     @Test
     public void s8_deleteAnalyticsAsksThenClearsAndConfirms() {
         openSettings();
@@ -283,47 +284,6 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(List.of(activity.getResources().getStringArray(R.array.licenses_sound_image)), lines);
     }
 
-    @Test
-    public void s11_giftsPremiumAndBackNavigate() {
-        openSettings();
-        click(R.id.sound_item);
-        assertEquals(R.id.giftFragment, nav().currentDestination().id);
-        assertNotNull(view(R.id.gift_toolbar));
-        back();
-        click(R.id.sound_site_item);
-        assertEquals(R.id.subscriptionFragment, nav().currentDestination().id);
-        back();
-        assertEquals(R.id.settingsFragment, nav().currentDestination().id);
-        assertTrue(recorded("settings_click", "item", "gift") && recorded("settings_click", "item", "subs"));
-        up(R.id.toolbar);
-        assertEquals(R.id.favoriteFragment, nav().currentDestination().id);
-        assertNotNull(view(R.id.recycler_view));
-    }
-
-    /** Contacts provider of the host: one phone row for contact 7; records updates. */
-    public static final class Contacts extends ContentProvider {
-        static final List<Pair<Uri, ContentValues>> updates = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"contact_id", "lookup"});
-            if (args != null && "7".equals(args[0])) cursor.addRow(new Object[] {7L, "lk7"});
-            return cursor;
-        }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            updates.add(Pair.create(uri, values));
-            return 1;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    }
-
-    private void writeSettings(int mode) {
-        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
-                android.os.Process.myUid(), activity.getPackageName(), mode);
-    }
-
     /** The system's write-settings screen the app started (skipping the permission screens). */
     private ShadowActivity.IntentForResult writeSettingsScreen() {
         ShadowActivity.IntentForResult started;
@@ -333,10 +293,10 @@ public class SettingsJobsTest extends AppTest {
         return started;
     }
 
+    /** S12 = R6. */
     @Test
     public void s12_restoreDefaultsAsksForPermissionsThenPutsBackTheDefaultsAndShowsItsDialog() {
-        Contacts.updates.clear();
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Contacts.install();
         Uri phone = Uri.parse("content://media/internal/audio/media/11");
         Uri alarm = Uri.parse("content://media/internal/audio/media/13");
         Uri contactTone = Uri.parse("content://media/internal/audio/media/17");

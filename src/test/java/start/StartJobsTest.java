@@ -3,26 +3,20 @@ package start;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.init.AdsViewModel;
-import com.google.android.gms.internal.measurement.j0_2;
 import configclient.ConfigClient;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -51,6 +45,7 @@ public class StartJobsTest extends AppTest {
         return (AdsViewModel) activity.configViewModel.getValue();
     }
 
+    /** Also S2: the stored theme is applied at the next start. T5 is in the settings (s7, s8) and ringtone (r3) tests. */
     @Test
     @Config(application = DarkApp.class)
     public void t1StartAppliesThemeAndLoadsAds() {
@@ -98,6 +93,7 @@ public class StartJobsTest extends AppTest {
         assertTrue(ConfigClient.getInstance().fetchHandler.metadata.preferences.contains("last_fetch_time_in_millis"));
     }
 
+    /** T4 with H8. */
     @Test
     public void t4ReviewStartsOnlyAfterEnoughUse() {
         int rawId = R.raw.rooster_crow_1;
@@ -126,30 +122,5 @@ public class StartJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settle();
         assertEquals(SoundEvent.STOPPED, ((SoundViewModel) activity.viewModel.getValue()).liveData.d());
-    }
-
-    @Test
-    public void t5AnalyticsHonourChoiceAndDelete() {
-        launch();
-        j0_2 measurement = k3.a_2.a().a;
-        assertTrue(measurement.events.stream().anyMatch(e -> e.first.equals("screen_view")));
-        ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_settings, 0);
-        settle();
-        click(R.id.about_item);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
-        assertTrue(measurement.events.isEmpty());
-        click(R.id.feedback_item);
-        CompoundButton analytics = ShadowDialog.getLatestDialog().findViewById(R.id.consent_switch_analytics);
-        analytics.performClick();
-        settle();
-        assertFalse(measurement.collectionEnabled);
-        controller.pause().resume();
-        settle();
-        assertTrue(measurement.events.isEmpty());
-        RuntimeException crash = new RuntimeException("test");
-        app.util.AppUtils.getCrashlytics().a(crash);
-        assertTrue(K4.k_2.q().recorded.contains(crash));
     }
 }

@@ -2,8 +2,17 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,11 +65,6 @@ public abstract class AppTest {
         settle();
     }
 
-    /** The navigation controller of the activity's nav host. */
-    protected navgraph.NavigationController nav() {
-        return ((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getNavController();
-    }
-
     /** The fragment the nav host shows now. */
     protected androidx.fragment.app.x_2 screen() {
         return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
@@ -93,6 +97,41 @@ public abstract class AppTest {
             for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) b.append(texts(((android.view.ViewGroup) v).getChildAt(k)));
         }
         return b.toString();
+    }
+
+    /** Grants (MODE_ALLOWED) or refuses the app's WRITE_SETTINGS app-op. */
+    protected void writeSettings(int mode) {
+        shadowOf(activity.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), activity.getPackageName(), mode);
+    }
+
+    /** Contacts provider of the host: contact 7 (lookup "lk7", ringtone OLD) is data/5 and the phone row of id 7; data/9 fails; records updates. */
+    public static final class Contacts extends ContentProvider {
+        public static final Uri OLD = Uri.parse("content://media/internal/audio/media/5");
+        public static final List<Pair<Uri, ContentValues>> updates = new ArrayList<>();
+
+        /** Installs a fresh provider. */
+        public static void install() {
+            updates.clear();
+            Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPath().equals("/data/9")) throw new IllegalStateException("contacts provider failed");
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getPath().equals("/data/5") || args != null && "7".equals(args[0])) {
+                cursor.addRow(Arrays.copyOf(new Object[] {7L, "lk7", OLD.toString()}, projection.length));
+            }
+            return cursor;
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            updates.add(Pair.create(uri, values));
+            return 1;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
     }
 
     private static void sleep(long ms) {

@@ -4,22 +4,20 @@ import android.net.Uri;
 import android.os.Build;
 
 /**
- * Mode 0 copies the sound into the media store and makes it a default ringtone; mode 1 sets it
- * on the picked contact.
+ * Copies the sound into the media store and makes it a default ringtone, or sets it on the picked
+ * contact (IS_CONTACT_RINGTONE).
  */
 public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
-    public final int mode;
     public final String name;
     public final Uri source;
     public final RingtoneType type;
     public final Uri contactUri;
 
-    public ApplyRingtoneCoroutine(RingtoneRepository viewModel, int mode, String name, Uri source, RingtoneType type, Uri contactUri,
+    public ApplyRingtoneCoroutine(RingtoneRepository viewModel, String name, Uri source, RingtoneType type, Uri contactUri,
             h4.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
-        this.mode = mode;
         this.name = name;
         this.source = source;
         this.type = type;
@@ -34,7 +32,7 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
 
     @Override
     public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
-        return new ApplyRingtoneCoroutine(viewModel, mode, name, source, type, contactUri, completion);
+        return new ApplyRingtoneCoroutine(viewModel, name, source, type, contactUri, completion);
     }
 
     @Override
@@ -44,7 +42,7 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
         repository.running = this;
         Uri uri = null;
         try {
-            if (mode == 1) {
+            if (type == RingtoneType.IS_CONTACT_RINGTONE) {
                 return ContactRingtoneUpdater.INSTANCE.updateContactRingtone(repository, contactUri, source, name, this);
             }
             uri = Build.VERSION.SDK_INT < 29 ? repository.updateRingtoneForApi26(name, source, type)

@@ -8,8 +8,6 @@ import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -64,6 +62,11 @@ public final class RingtoneRepository extends ViewModel {
         }
     }
 
+    // The value for an alarm, for a notification, or for any other type.
+    public static <T> T byType(RingtoneType type, T alarm, T notification, T other) {
+        return type == RingtoneType.IS_ALARM ? alarm : type == RingtoneType.IS_NOTIFICATION ? notification : other;
+    }
+
     public final Uri updateRingtoneForApi26(String name, Uri source, RingtoneType type) {
         return (Uri) MusicFileWriterKt.writeMusicFile(this, name, type, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, source, running);
     }
@@ -72,15 +75,14 @@ public final class RingtoneRepository extends ViewModel {
     public final Uri updateRingtoneForApi29(String name, Uri source, RingtoneType type) {
         String title = showPremiumIcons + " - " + name;
         String displayName = title + ".ogg";
-        String folder = type == RingtoneType.IS_ALARM ? Environment.DIRECTORY_ALARMS
-                : type == RingtoneType.IS_NOTIFICATION ? Environment.DIRECTORY_NOTIFICATIONS : Environment.DIRECTORY_RINGTONES;
-        String relativePath = Environment.DIRECTORY_MUSIC + "/" + folder + "/";
+        String relativePath = Environment.DIRECTORY_MUSIC + "/"
+                + byType(type, Environment.DIRECTORY_ALARMS, Environment.DIRECTORY_NOTIFICATIONS, Environment.DIRECTORY_RINGTONES) + "/";
         ContentValues values = new ContentValues();
         values.put("_display_name", displayName);
         values.put("title", title);
         values.put("mime_type", "audio/ogg");
         values.put("relative_path", relativePath);
-        values.put(type == RingtoneType.IS_ALARM ? "is_alarm" : type == RingtoneType.IS_NOTIFICATION ? "is_notification" : "is_ringtone", true);
+        values.put(byType(type, "is_alarm", "is_notification", "is_ringtone"), true);
         values.put("is_pending", 1);
         return (Uri) MediaStoreCopierKt.copyToMediaStore(this, displayName, relativePath, application.getContentResolver(),
                 MediaStore.Audio.Media.getContentUri("external_primary"), values, source, running);
@@ -89,18 +91,15 @@ public final class RingtoneRepository extends ViewModel {
     public final void setAsRingtone(String name, Uri source, RingtoneType type) {
         if (!new PermissionChecker(application).isWriteStorageGranted()) {
             process_uri = type;
-            contact_icon = null;
-            if (callback != null) {
-                callback.onStoragePermissionRequired();
-            }
+            callback.onStoragePermissionRequired();
             return;
         }
-        A4.w_2.k(P_2.g(this), A4.D_2.a, new ApplyRingtoneCoroutine(this, 0, name, source, type, null, null), 2);
+        A4.w_2.k(P_2.g(this), A4.D_2.a, new ApplyRingtoneCoroutine(this, name, source, type, null, null), 2);
     }
 
     // The contact job touches the sheet, so it runs on the main thread.
     public final void saveFileTo(String name, Uri source, Uri contactUri) {
-        A4.w_2.k(P_2.g(this), F4.o_2.a, new ApplyRingtoneCoroutine(this, 1, name, source, RingtoneType.IS_CONTACT_RINGTONE, contactUri, null), 2);
+        A4.w_2.k(P_2.g(this), F4.o_2.a, new ApplyRingtoneCoroutine(this, name, source, RingtoneType.IS_CONTACT_RINGTONE, contactUri, null), 2);
     }
 
     // Retries the job that waited for a grant.
@@ -110,9 +109,7 @@ public final class RingtoneRepository extends ViewModel {
         repository.process_uri = null;
         repository.contact_icon = null;
         if (type == RingtoneType.IS_CONTACT_RINGTONE) {
-            if (contactUri != null) {
-                repository.saveFileTo(name, source, contactUri);
-            }
+            repository.saveFileTo(name, source, contactUri);
         } else if (type != null) {
             repository.setAsRingtone(name, source, type);
         }
@@ -122,14 +119,11 @@ public final class RingtoneRepository extends ViewModel {
     public static final Object applyRingtone(RingtoneRepository repository, Uri uri, RingtoneType type, h4.d_2 completion) {
         ViewModelCallback callback = repository.callback;
         if (uri == null) {
-            if (callback != null) {
-                callback.onFailure();
-            }
+            callback.onFailure();
             return f4.k_2.a;
         }
         Context context = repository.application;
-        int kind = type == RingtoneType.IS_ALARM ? RingtoneManager.TYPE_ALARM
-                : type == RingtoneType.IS_NOTIFICATION ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE;
+        int kind = byType(type, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_RINGTONE);
         try {
             // Without the grant the system refuses the write with this same exception.
             if (!Settings.System.canWrite(context)) {
@@ -141,30 +135,14 @@ public final class RingtoneRepository extends ViewModel {
             String message = exception.getMessage();
             if (message != null && message.contains("android.permission.WRITE_SETTINGS")) {
                 repository.process_uri = type;
-                repository.contact_icon = null;
-                if (callback != null) {
-                    callback.onWriteSettingsRequired();
-                }
+                callback.onWriteSettingsRequired();
             } else {
                 K4.k_2.q().a(exception);
-                if (callback != null) {
-                    callback.onFailure();
-                }
+                callback.onFailure();
             }
             return f4.k_2.a;
         }
-        // RingtoneProvider 10, 11 and 13 show the result for alarm, notification and ringtone.
-        int action = type == RingtoneType.IS_ALARM ? 10 : type == RingtoneType.IS_NOTIFICATION ? 11 : 13;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ViewModelCallback current = repository.callback;
-            if (current != null) {
-                RingtoneCompleteDialog dialog = (RingtoneCompleteDialog) current.target;
-                if (dialog.typeListener != null) {
-                    dialog.typeListener.onTypeApplied(type);
-                }
-                RingtoneCompleteDialog.showInterstitialThen(dialog, new RingtoneProvider(dialog, action));
-            }
-        });
+        callback.onApplied(type);
         return f4.k_2.a;
     }
 }
