@@ -1,9 +1,12 @@
-// Stand-in for AppCompatDelegate (obfuscated as g.o_2): the default night mode, applied to the configuration of live activities.
+// Stand-in for AppCompatDelegate (obfuscated as g.o_2): the default night mode, set on each new activity's configuration before its
+// theme resolves; on a change a started activity whose night bit differs is recreated (its theme resolves anew), another one updated.
 package g;
 
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import androidx.activity.m_2;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 public final class o_2 {
@@ -14,7 +17,14 @@ public final class o_2 {
     public static void k(int mode) {
         nightMode = mode;
         for (Activity activity : new ArrayList<>(activities)) {
-            apply(activity);
+            if ((activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == night()) {
+                continue;
+            }
+            if (((m_2) activity).v.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                activity.recreate();
+            } else {
+                apply(activity);
+            }
         }
     }
 
@@ -26,9 +36,20 @@ public final class o_2 {
         }
     }
 
-    private static void apply(Activity activity) {
-        int night = nightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : nightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
+    /** The override a new activity applies to its base configuration: the night bit of the mode. */
+    public static Configuration override() {
+        Configuration config = new Configuration();
+        config.uiMode = night();
+        return config;
+    }
+
+    private static int night() {
+        return nightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : nightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
                 : Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    private static void apply(Activity activity) {
+        int night = night();
         for (Resources resources : new Resources[] {activity.getApplicationContext().getResources(), activity.getResources()}) {
             Configuration config = new Configuration(resources.getConfiguration());
             config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;

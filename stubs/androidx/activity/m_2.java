@@ -115,9 +115,8 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onDestroy() {
         v.setCurrentState(Lifecycle.State.DESTROYED);
-        if (!isChangingConfigurations()) {
-            store.clear();
-        }
+        // Nothing is handed on to a recreated instance, so the ViewModels end with this one.
+        store.clear();
         super.onDestroy();
     }
 }

@@ -110,10 +110,18 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(K4.k_2.q().recorded.isEmpty());
     }
 
-    /** Also A9: Dark switches the started activity to night mode, System default follows the system (t1: a stored mode at start). */
+    /** The background colour (android:colorBackground) the activity's theme resolves. */
+    private int background() {
+        android.util.TypedValue value = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+        return value.data;
+    }
+
+    /** Also A9: Dark recreates the started activity in night mode with the dark theme (Home again, Settings reopened), System default follows the system (t1: a stored mode at start). */
     @Test
     public void s2_themeOkStoresAppliesAndShowsOnTheThemeRow() {
         openSettings();
+        int light = background();
         assertEquals("System default", part(R.id.language_item, R.id.subtitle));
         click(R.id.language_item);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -122,9 +130,12 @@ public class SettingsJobsTest extends AppTest {
         shadowOf(dialog).clickOnItem(1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        activity = controller.get();
 
         assertEquals(1, prefs().getInt(key(R.string.preference_key_theme), -9));
         assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+        assertTrue(android.graphics.Color.luminance(background()) < 0.5f && android.graphics.Color.luminance(light) > 0.5f);
+        menu(R.id.toolbar, R.id.menu_settings);
         assertEquals("Dark", part(R.id.language_item, R.id.subtitle));
         assertFalse(view(R.id.theme_item).findViewById(R.id.subtitle).isShown());
         assertTrue(recorded("theme_changed", "theme", "dark"));
@@ -134,7 +145,9 @@ public class SettingsJobsTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        activity = controller.get();
         assertEquals(android.content.res.Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK, nightMode());
+        assertEquals(light, background());
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,12 @@ public abstract class AppTest {
         activity = controller.get();
         settle();
         return activity;
+    }
+
+    /** Destroys the started activity, so no later test's night-mode change reaches it. */
+    @After
+    public void close() {
+        if (controller != null) controller.close();
     }
 
     /** Runs the main looper and gives background dispatchers time, a few rounds. */

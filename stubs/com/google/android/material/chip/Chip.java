@@ -29,7 +29,9 @@ public class Chip extends CheckBox implements O2.g_2 {
         D = listener;
     }
 
+    /** The stand-in drawable's fills are light in either theme, so its text is dark. */
     public void setChipDrawable(I2.e drawable) {
         setBackground(drawable);
+        setTextColor(0xFF212121);
     }
 }
