@@ -14,7 +14,7 @@ public final class a_2 {
     public static synchronized FirebaseAnalytics a() {
         Application application = ActivityThread.currentApplication();
         if (instance == null || owner != application) {
-            instance = new FirebaseAnalytics();
+            instance = new FirebaseAnalytics(application);
             owner = application;
         }
         return instance;

@@ -1,11 +1,13 @@
-// Stand-in for the Crashlytics data-collection arbiter (obfuscated as u0.a_2): explicit flag g, else enabled.
+// Stand-in for the Crashlytics data-collection arbiter (obfuscated as u0.a_2): explicit flag g, else enabled;
+// g is read back at creation from firebase_crashlytics_collection_enabled, where the app stores it.
 // f is the "collection enabled" task, completed while collection is on (a).
 package u0;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class a_2 {
-    public boolean a = true;
+    public boolean a;
     public boolean b;
     public Object c;
     public final Object e = new Object();
@@ -13,8 +15,15 @@ public final class a_2 {
     public Boolean g;
 
     public a_2(Context context) {
-        this.c = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
-        ((x2.h) this.f).c(null);
+        SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
+        this.c = preferences;
+        if (preferences.contains("firebase_crashlytics_collection_enabled")) {
+            this.g = preferences.getBoolean("firebase_crashlytics_collection_enabled", true);
+        }
+        this.a = f();
+        if (this.a) {
+            ((x2.h) this.f).c(null);
+        }
     }
 
     public boolean f() {

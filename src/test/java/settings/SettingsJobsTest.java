@@ -216,7 +216,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s7_privacyChoicesShowStoredValuesAndTogglingStoresAndApplies() {
+    public void s7_privacyChoicesShowStoredValuesAndTogglingStoresAndApplies() throws Exception {
         prefs().edit().putBoolean(key(R.string.preference_key_share_third_party), false).commit();
         openSettings();
         click(R.id.feedback_item);
@@ -245,6 +245,18 @@ public class SettingsJobsTest extends AppTest {
         controller.pause().resume();
         settle();
         assertEquals(recorded, events().size());
+
+        // Restart: the per-process stand-ins are made anew, only stored data stays; both choices still hold.
+        controller.pause().stop().destroy();
+        for (Class<?> holder : new Class<?>[] {k3.a_2.class, K4.k_2.class}) {
+            java.lang.reflect.Field instance = holder.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        openSettings();
+        click(R.id.share_item);
+        assertTrue(events().isEmpty());
+        assertFalse(app.util.AppUtils.getCrashlytics().a.b.f());
     }
 
     /** Also T5 (Delete clears the recorded events) and A8 (snackbar from the settings screen). */

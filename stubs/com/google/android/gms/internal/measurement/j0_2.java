@@ -1,7 +1,10 @@
 // Stand-in for the Firebase measurement client (obfuscated as j0_2): runs its tasks at once; keeps logged
-// (name, bundle) events and the collection flag in memory, nothing is sent.
+// (name, bundle) events in memory, nothing is sent; the collection flag is stored in its preferences and read
+// back when it is created.
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -10,7 +13,13 @@ import java.util.List;
 
 public final class j0_2 {
     public final List<Pair<String, Bundle>> events = new ArrayList<>();
-    public volatile boolean collectionEnabled = true;
+    public final SharedPreferences preferences;
+    public volatile boolean collectionEnabled;
+
+    public j0_2(Context context) {
+        this.preferences = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        this.collectionEnabled = this.preferences.getBoolean("measurement_enabled", true);
+    }
 
     public void f(Runnable task) {
         synchronized (this) {

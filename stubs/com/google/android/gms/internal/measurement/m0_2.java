@@ -1,4 +1,4 @@
-// Stand-in for the measurement "set collection enabled" task (obfuscated as m0_2).
+// Stand-in for the measurement "set collection enabled" task (obfuscated as m0_2): sets and stores the flag.
 package com.google.android.gms.internal.measurement;
 
 public final class m0_2 implements Runnable {
@@ -13,5 +13,6 @@ public final class m0_2 implements Runnable {
     @Override
     public void run() {
         this.client.collectionEnabled = this.enabled;
+        this.client.preferences.edit().putBoolean("measurement_enabled", this.enabled).apply();
     }
 }
