@@ -173,16 +173,6 @@ public class RingtoneJobsTest extends AppTest {
         assertEquals(row("Alarms"), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
     }
 
-    void answerPermissions(int answer) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Set.of("android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"), Set.of(request.requestedPermissions));
-        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] answers = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(answers, answer);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
-        settle();
-    }
-
     Intent pickIntent() {
         Intent pick = started().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -196,7 +186,8 @@ public class RingtoneJobsTest extends AppTest {
         Contacts.install();
         openSheet();
         tap(R.id.sheet_button_contact);
-        answerPermissions(PackageManager.PERMISSION_DENIED);
+        assertEquals(Set.of("android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"),
+                Set.of(answerPermissions(PackageManager.PERMISSION_DENIED).requestedPermissions));
         assertTrue(sheetShows("Contacts permission is needed to set a contact ringtone."));
 
         tap(R.id.sheet_button_contact);

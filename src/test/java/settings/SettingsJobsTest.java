@@ -310,12 +310,8 @@ public class SettingsJobsTest extends AppTest {
 
         click(R.id.theme_item);
         assertTrue(recorded("settings_click", "item", "revert_ringtone"));
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = answerPermissions(android.content.pm.PackageManager.PERMISSION_GRANTED);
         assertTrue(List.of(request.requestedPermissions).contains("android.permission.WRITE_CONTACTS"));
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        settle();
 
         ShadowActivity.IntentForResult writeSettings = writeSettingsScreen();
         assertEquals(Uri.parse("content://media/external/audio/media/99"),
@@ -342,11 +338,7 @@ public class SettingsJobsTest extends AppTest {
         View screen = activity.getWindow().getDecorView();
         String refused = activity.getString(R.string.ringtone_result_permission_denied);
         click(R.id.theme_item);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] denied = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
-        settle();
+        ShadowActivity.PermissionsRequest request = answerPermissions(android.content.pm.PackageManager.PERMISSION_DENIED);
         assertTrue(shows(screen, refused));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertFalse(shows(screen, refused));
