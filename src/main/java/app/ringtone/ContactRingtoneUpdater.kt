@@ -25,8 +25,7 @@ internal object ContactRingtoneUpdater {
             val resolver = filterFromDownloadLogs().contentResolver
             contactCursor = resolver
                 .query(mediapipe, arrayOf("contact_id", "lookup", "custom_ringtone"), null, null, null)
-            // Only the first row is used; a null or empty cursor goes straight to the host
-            // callback.
+            // Only the first row is used; a null or empty cursor is reported as a failure.
             if (contactCursor != null && contactCursor.moveToFirst()) {
                 // Below API 29 the older write path is taken.
                 val newUri: Uri? = if (Build.VERSION.SDK_INT < 29) {
@@ -103,13 +102,15 @@ internal object ContactRingtoneUpdater {
                     callback?.onFailure()
                     return
                 }
+            } else {
+                callback?.onFailure()
+                return
             }
         } finally {
-            // The cursor is closed on every path, including the early return.
+            // The cursor is closed on every path, including the early returns.
             contactCursor?.close()
         }
 
-        // Also reached when the cursor held no row, so the host runs without a contact update.
         val listener = callback
         if (listener != null) {
             val host = listener.target as RingtoneCompleteDialog

@@ -55,19 +55,19 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
             // "bell" becomes Downloads/bell.ogg. An existing file of that name is overwritten,
             // since FileOutputStream truncates by default.
             File file = new File(downloadsDirectory, resourceName.concat(".ogg"));
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            while ((true)) {
-                // Copies in chunks of up to 1024 bytes. A read of -1 marks end of stream, and
-                // partial reads write only `read` bytes.
-                int read = inputStream.read(buffer);
-                if ((read == -1)) {
-                    break;
+            // Both streams are closed on every path, also when opening, reading or writing fails.
+            try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                while ((true)) {
+                    // Copies in chunks of up to 1024 bytes. A read of -1 marks end of stream, and
+                    // partial reads write only `read` bytes.
+                    int read = inputStream.read(buffer);
+                    if ((read == -1)) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
                 }
-                fileOutputStream.write(buffer, 0, read);
             }
-            inputStream.close();
-            fileOutputStream.close();
             // Success or failure is decided later by ScanCompletionListener once the scan
             // finishes. Note the argument order: failure first.
             MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, new ScanCompletionListener(onFailure, onSuccess));
