@@ -4,15 +4,18 @@ package bindings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
-public final class FragmentBinding implements f4.c_2 {
-    private final r4.d_2 modelClass;
+public final class FragmentBinding implements Lazy {
+    private final KClass modelClass;
     private final q4.a_2 storeProducer;
     private final q4.a_2 factoryProducer;
     private final q4.a_2 extrasProducer;
     private ViewModel cached;
 
-    public FragmentBinding(r4.d_2 modelClass, q4.a_2 storeProducer, q4.a_2 factoryProducer, q4.a_2 extrasProducer) {
+    public FragmentBinding(KClass modelClass, q4.a_2 storeProducer, q4.a_2 factoryProducer, q4.a_2 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -22,7 +25,7 @@ public final class FragmentBinding implements f4.c_2 {
     @Override
     public Object getValue() {
         if (cached == null) {
-            Class type = modelClass.getJClass();
+            Class type = JvmClassMappingKt.getJavaClass(modelClass);
             ViewModelStore store = (ViewModelStore) storeProducer.c();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
             ViewModel viewModel = store.get(key);
@@ -33,5 +36,10 @@ public final class FragmentBinding implements f4.c_2 {
             cached = viewModel;
         }
         return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

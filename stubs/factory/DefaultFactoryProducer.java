@@ -3,12 +3,13 @@ package factory;
 
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
 public final class DefaultFactoryProducer implements q4.a_2 {
     private final x_2 fragment;
-    private final f4.c_2 ownerLazy;
+    private final Lazy ownerLazy;
 
-    public DefaultFactoryProducer(x_2 fragment, int kind, f4.c_2 ownerLazy) {
+    public DefaultFactoryProducer(x_2 fragment, int kind, Lazy ownerLazy) {
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the AndroidX viewModels() owner-producer lambdas: kind 4 gives its target, other kinds call the target producer.
 package owner;
 
-public final class OwnerProducer extends r4.h implements q4.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerProducer extends Lambda<Object> implements q4.a_2 {
     private final int kind;
     private final Object target;
 

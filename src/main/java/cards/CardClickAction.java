@@ -7,6 +7,7 @@ import app.home.CardItem;
 import app.home.SoundCategoryFragment;
 
 import favorites.BaseFavoritesFragment;
+import kotlin.Unit;
 import playback.SoundViewModel;
 
 import t0.U_2;
@@ -39,7 +40,7 @@ public final class CardClickAction implements q4.a_2 {
             PendingAnimation pending = cardViewModel.pendingAnimation;
             if (pending != null && pending.position == position && viewModel.isPlaying()) {
                 viewModel.stop();
-                return f4.k_2.a;
+                return Unit.INSTANCE;
             }
             viewModel.stop();
             fragment.resetPlayingCard();
@@ -51,14 +52,14 @@ public final class CardClickAction implements q4.a_2 {
             Integer playing = fragment.playingPosition;
             if (playing != null && playing == position && viewModel.isPlaying()) {
                 viewModel.stop();
-                return f4.k_2.a;
+                return Unit.INSTANCE;
             }
             viewModel.stop();
             fragment.resetPlayingCard();
             fragment.playingPosition = position;
             viewModel.play(fragment.getSoundTitle(this.soundId));
         }
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -12,6 +12,7 @@ import app.ringtone.RingtoneCompleteDialog;
 import events.RingtoneAnalyticsListener;
 import favorites.BaseFavoritesFragment;
 
+import kotlin.Unit;
 import solsario.roostersounds.R;
 
 /**
@@ -53,6 +54,6 @@ public final class CardOptionAction implements q4.a_2 {
         dialog.setArguments(bundle);
         dialog.typeListener = new RingtoneAnalyticsListener();
         dialog.Y(fragment.getChildFragmentManager(), "RingtoneCompleteDialog");
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.garlarix.ProductListAdapter;
 
 import events.FavoriteRemovedEvent;
 import favorites.BaseFavoritesFragment;
+import kotlin.Unit;
 
 /**
  * Favorites list heart: stops any playing sound, removes the sound from the favorites and its row.
@@ -35,6 +36,6 @@ public final class CardToggleAction implements q4.a_2 {
         }
         fragment.getEventBus().logEvent(new FavoriteRemovedEvent(fragment.getSoundName(this.soundId)));
         fragment.updateEmptyState();
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

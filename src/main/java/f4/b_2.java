@@ -1,5 +1,7 @@
 package f4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Packed version: 2*65536 + 1*256 + 10 = 131338, which toString shows as 2.1.10.
  */
@@ -15,7 +17,7 @@ public final class b_2 implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         b_2 other = (b_2) obj;
-        r4.g_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Every instance holds 131338, so this is always zero.
         return this.v - other.v;
     }

@@ -1,6 +1,7 @@
 package f4;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair; equality and hash cover both slots.
@@ -23,7 +24,7 @@ public final class e implements Serializable {
             return false;
         }
         e other = (e) obj;
-        return r4.g_2.a(this.v, other.v) && r4.g_2.a(this.w, other.w);
+        return Intrinsics.areEqual(this.v, other.v) && Intrinsics.areEqual(this.w, other.w);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package f4;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f_2 implements Serializable {
     public final Throwable v;
 
     public f_2(Throwable exception) {
-        r4.g_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.v = exception;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof f_2) && r4.g_2.a(this.v, ((f_2) obj).v);
+        return (obj instanceof f_2) && Intrinsics.areEqual(this.v, ((f_2) obj).v);
     }
 
     @Override

@@ -2,10 +2,12 @@ package f4;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class h implements c_2, Serializable {
+public final class h implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater x = AtomicReferenceFieldUpdater.newUpdater(h.class, Object.class, "w");
-    public volatile r4.h v;
+    public volatile Lambda v;
     public volatile Object w;
 
     @Override
@@ -15,7 +17,7 @@ public final class h implements c_2, Serializable {
         if (value != uninitialized) {
             return value;
         }
-        r4.h initializer = this.v;
+        Lambda initializer = this.v;
         if (initializer != null) {
             // Several threads may run the initializer at once; the losers drop their result.
             Object produced = ((q4.a_2) initializer).c();
@@ -30,6 +32,11 @@ public final class h implements c_2, Serializable {
             } while (x.get(this) == uninitialized);
         }
         return this.w;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.w != j_2.a;
     }
 
     @Override

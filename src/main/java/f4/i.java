@@ -1,8 +1,10 @@
 package f4;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class i implements c_2, Serializable {
+public final class i implements Lazy, Serializable {
     public q4.a_2 v;
     public volatile Object w;
     public final Object x;
@@ -27,7 +29,7 @@ public final class i implements c_2, Serializable {
             value = this.w;
             if (value == uninitialized) {
                 q4.a_2 initializer = this.v;
-                r4.g_2.b(initializer);
+                Intrinsics.checkNotNull(initializer);
                 value = initializer.c();
                 this.w = value;
                 // Dropped after use so the initializer can be collected.
@@ -35,6 +37,11 @@ public final class i implements c_2, Serializable {
             }
         }
         return value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.w != j_2.a;
     }
 
     @Override

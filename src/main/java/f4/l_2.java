@@ -1,9 +1,12 @@
 package f4;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class l_2 implements c_2, Serializable {
-    public r4.h v;
+public final class l_2 implements Lazy, Serializable {
+    public Lambda v;
     public Object w;
 
     /**
@@ -13,8 +16,8 @@ public final class l_2 implements c_2, Serializable {
     public final Object getValue() {
         Object value;
         if (this.w == j_2.a) {
-            r4.h initializer = this.v;
-            r4.g_2.b(initializer);
+            Lambda initializer = this.v;
+            Intrinsics.checkNotNull(initializer);
             value = ((q4.a_2) initializer).c();
             this.w = value;
             this.v = null;
@@ -22,6 +25,11 @@ public final class l_2 implements c_2, Serializable {
             value = this.w;
         }
         return value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.w != j_2.a;
     }
 
     @Override

@@ -18,6 +18,7 @@ import cards.CardType;
 import cards.KtGiftCard;
 import helpers.NavHelper;
 import holders.SoundCardHolder;
+import kotlin.jvm.internal.Reflection;
 import playback.SoundEvent;
 import playback.SoundViewModel;
 import util.AppUtils;
@@ -40,7 +41,7 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
     public AnalyticsHelper eventBus;
 
     public BaseFavoritesFragment() {
-        this.soundViewModelDelegate = new bindings.FragmentBinding(r4.o_2.a(SoundViewModel.class),
+        this.soundViewModelDelegate = new bindings.FragmentBinding(Reflection.getOrCreateKotlinClass(SoundViewModel.class),
                 () -> L().e(), () -> new EventLogger(M()), () -> L().d());
     }
 

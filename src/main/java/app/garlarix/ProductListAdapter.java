@@ -1,5 +1,6 @@
 package app.garlarix;
 
+import kotlin.jvm.internal.Intrinsics;
 import rows.RowBinding;
 
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class ProductListAdapter extends ItemAdapter {
      */
     public ProductListAdapter(Context context, ArrayList dataSet) {
         this.viewType = 0;
-        r4.g_2.e(dataSet, "dataSet");
+        Intrinsics.checkNotNullParameter(dataSet, "dataSet");
         this.context = context;
         this.items = dataSet;
     }
@@ -92,7 +93,7 @@ public final class ProductListAdapter extends ItemAdapter {
         // per-row type from getItemViewType.
         switch (this.viewType) {
             case 0:
-                r4.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.home_screen_gift_raw, parent, false);
                 ConstraintLayout constraintView = (ConstraintLayout) view;
@@ -121,7 +122,7 @@ public final class ProductListAdapter extends ItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
             case 1:
-                r4.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 U_2 holder;
                 // Row type 0 builds a sound card, 1 a native ad, and 2 or any other code a simple
                 // item.
@@ -145,7 +146,7 @@ public final class ProductListAdapter extends ItemAdapter {
 
                 return holder;
             default:
-                r4.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 U_2 holder1;
                 if (viewType == 0) {
                     SoundItemBinding binding = SoundItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -186,27 +187,27 @@ public final class ProductListAdapter extends ItemAdapter {
                 SharedConfig config = GarlaRixConfig.config;
                 // For an unknown product id, subtitle and icon are not set here and keep whatever
                 // the recycled holder last showed.
-                if (r4.g_2.a(product.productId, "red")) {
+                if (Intrinsics.areEqual(product.productId, "red")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.red_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.egg_for_chicken_fight));
                     holder2.iconView.setBackgroundResource(2131230994);
-                } else if (r4.g_2.a(product.productId, "green")) {
+                } else if (Intrinsics.areEqual(product.productId, "green")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.green_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.water_for_update_egg_mode));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_water_svg);
-                } else if (r4.g_2.a(product.productId, "blue")) {
+                } else if (Intrinsics.areEqual(product.productId, "blue")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.blue_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.let_hen_lays_eggs_faster));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_ornage);
-                } else if (r4.g_2.a(product.productId, "purple")) {
+                } else if (Intrinsics.areEqual(product.productId, "purple")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.purple_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.more_blender));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_purple_blender);
-                } else if (r4.g_2.a(product.productId, "yellow")) {
+                } else if (Intrinsics.areEqual(product.productId, "yellow")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.yellow_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.increase_transformation_potion));
                     holder2.iconView.setBackgroundResource(R.drawable.ic_potion_1);
-                } else if (r4.g_2.a(product.productId, "colorful")) {
+                } else if (Intrinsics.areEqual(product.productId, "colorful")) {
                     holder2.titleText.setText(Strings.get((Context)this.context, R.string.colorful_gift));
                     holder2.subtitleText.setText(Strings.get((Context)this.context, R.string.increase_chick));
                     holder2.iconView.setBackgroundResource(2131230991);
@@ -241,7 +242,7 @@ public final class ProductListAdapter extends ItemAdapter {
                         // a different ad.
                         NativeAd nativeAd = (NativeAd)g4.CollectionUtils.randomElement((ArrayList) this.nativeAds, RandomDefaults.DEFAULT);
                         NativeAdHolder adHolder = (NativeAdHolder)holder;
-                        r4.g_2.e(nativeAd, "nativeAd");
+                        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                         adHolder.adView.setNativeAd(nativeAd);
                         return;
                     }
@@ -268,7 +269,7 @@ public final class ProductListAdapter extends ItemAdapter {
                     if (!((ArrayList) this.nativeAds).isEmpty()) {
                         NativeAd nativeAd = (NativeAd)g4.CollectionUtils.randomElement((ArrayList) this.nativeAds, RandomDefaults.DEFAULT);
                         NativeAdHolder adHolder = (NativeAdHolder)holder;
-                        r4.g_2.e(nativeAd, "nativeAd");
+                        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                         adHolder.adView.setNativeAd(nativeAd);
                     }
 

@@ -1,5 +1,6 @@
 package app.garlarix;
 
+import kotlin.jvm.internal.Intrinsics;
 import rows.RowBinding;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,7 +29,7 @@ public final class ProductViewHolder extends U_2 {
         // The gift layout must be present; a missing one fails here at construction rather than
         // later when the click is set.
         ConstraintLayout layout = (ConstraintLayout)binding.giftLayout;
-        r4.g_2.d(layout, "giftConstraintLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "giftConstraintLayout");
         this.rootLayout = layout;
     }
 }

@@ -11,6 +11,7 @@ import activity.HostActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import products.ProductData;
 import products.SubscriptionOffer;
 
@@ -58,21 +59,21 @@ public final class PurchaseClickListener implements View.OnClickListener {
         // GiftFragment; otherwise "listener" is reported as uninitialized.
         ConsumeCallback listener = (ConsumeCallback) ((ProductListAdapter) this.owner).nativeAds;
         if (listener != null) {
-          r4.g_2.b(v);
+          Intrinsics.checkNotNull(v);
           String prodId = ((ProductData) this.data).productId;
-          r4.g_2.d(prodId, "getProductId(...)");
+          Intrinsics.checkNotNullExpressionValue(prodId, "getProductId(...)");
           GiftFragment giftFragment = (GiftFragment) listener.host;
           BillingManager billingManager = giftFragment.billingHelper;
           if (billingManager != null) {
             billingManager.launchBillingFlow(giftFragment.L(), prodId, null);
             return;
           } else {
-            r4.g_2.h("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             // throw null makes sure this branch can never fall through to the next case.
             throw null;
           }
         } else {
-          r4.g_2.h("listener");
+          Intrinsics.throwUninitializedPropertyAccessException("listener");
           throw null;
         }
       case 1:
@@ -82,7 +83,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           HostActivity activity = fragment.L();
           ProductData productDetails = (ProductData) this.data;
           String string = productDetails.productId;
-          r4.g_2.d(string, "getProductId(...)");
+          Intrinsics.checkNotNullExpressionValue(string, "getProductId(...)");
           // Only the first subscription offer's token is used. If there is no offer list or it is
           // empty, the flow starts with a null token.
           ArrayList list = productDetails.subscriptionOffers;
@@ -96,7 +97,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           billingManager.launchBillingFlow(activity, string, token);
           return;
         }
-        r4.g_2.h("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
       case 2:
         EventTarget controller = (EventController) this.owner;

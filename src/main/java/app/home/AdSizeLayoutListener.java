@@ -17,6 +17,7 @@ import androidx.fragment.app.A_2;
 import com.google.android.gms.internal.ads.Ht;
 
 import app.ads.init.AdsContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 import o2.N_2;
 
 import solsario.roostersounds.HomeActivity;
@@ -43,21 +44,21 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             homeActivity.adsEnabled = true;
             AdsContextHolder adsContextHolder = homeActivity.adHelper;
             if (adsContextHolder == null) {
-                r4.g_2.h("adHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("adHelper");
                 throw null;
             }
             A_2 binding = homeActivity.binding;
             if (binding == null) {
-                r4.g_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View container = (FrameLayout) binding.x;
             WindowManager windowManager = homeActivity.getWindowManager();
-            r4.g_2.d(windowManager, "getWindowManager(...)");
+            Intrinsics.checkNotNullExpressionValue(windowManager, "getWindowManager(...)");
             A1.h adView = this.adView;
             N_2 consentInformation = adsContextHolder.consentInformation;
             if (consentInformation == null) {
-                r4.g_2.h("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             // The banner is configured and requested only when consentInformation.a() returns
@@ -67,9 +68,9 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 int widthDp;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
-                    r4.g_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     Rect bounds = currentWindowMetrics.getBounds();
-                    r4.g_2.d(bounds, "getBounds(...)");
+                    Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
                     float width = container.getWidth();
                     // A container width of 0 falls back to the window width. Example: 1080 px at
                     // density 2.625 gives 411 dp after truncation.

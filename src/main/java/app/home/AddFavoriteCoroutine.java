@@ -11,6 +11,8 @@ import java.util.List;
 
 import cache.SoundPageCache;
 import config.PreferenceKey;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 /**
@@ -31,7 +33,7 @@ public final class AddFavoriteCoroutine extends j4.g_2 implements q4.p_2 {
         u_2 coroutineScope = (u_2) scope;
         // Each run works on a fresh copy built by i, which carries the same fragment and sound id.
         AddFavoriteCoroutine coroutine = (AddFavoriteCoroutine) i((h4.d_2) continuation, coroutineScope);
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -48,7 +50,7 @@ public final class AddFavoriteCoroutine extends j4.g_2 implements q4.p_2 {
         Context context = fragment.M();
         Context cacheContext = ((SoundPageCache) fragment.pageCacheLazy.getValue()).context;
         String favoritesKey = cacheContext.getString(2131951871);
-        r4.g_2.d(favoritesKey, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(favoritesKey, "getString(...)");
         List favoriteIds = AppUtils.getFavoriteIds(cacheContext);
         int soundId = this.soundId;
         // An id that is already a favorite leaves the stored list unchanged. Otherwise it is
@@ -60,18 +62,18 @@ public final class AddFavoriteCoroutine extends j4.g_2 implements q4.p_2 {
         }
         PreferenceKey clickKey = PreferenceKey.NUM_CLICK_SOUND;
         String prefsName = context.getString(2131951865);
-        r4.g_2.d(prefsName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(prefsName, "getString(...)");
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
-        r4.g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The same key feeds HomeCallback's review check, where 2 or more favorites can qualify.
         int favoriteCount = sharedPreferences.getInt("preference_key_num_add_favorite_sound", 0);
         String prefsName2 = context.getString(2131951865);
-        r4.g_2.d(prefsName2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(prefsName2, "getString(...)");
         SharedPreferences sharedPreferences2 = context.getSharedPreferences(prefsName2, 0);
-        r4.g_2.d(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // Incremented even when the sound was already a favorite, so repeated adds still raise the
         // count.
         sharedPreferences2.edit().putInt("preference_key_num_add_favorite_sound", favoriteCount + 1).apply();
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import cards.CardType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardItem {
     public final Integer id;
@@ -28,7 +29,7 @@ public final class CardItem {
             return false;
         }
         CardItem cardItem = (CardItem) obj;
-        if (this.type != cardItem.type || !r4.g_2.a(this.id, cardItem.id) || !r4.g_2.a(this.soundImageResId, cardItem.soundImageResId)) {
+        if (this.type != cardItem.type || !Intrinsics.areEqual(this.id, cardItem.id) || !Intrinsics.areEqual(this.soundImageResId, cardItem.soundImageResId)) {
             return false;
         }
         boolean favorite = this.isFavorite;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 
 public final class CategoryChip {
@@ -8,7 +9,7 @@ public final class CategoryChip {
     public final int nameResId;
 
     public CategoryChip(int id, int nameResId, String nameForFirebase) {
-        r4.g_2.e(nameForFirebase, "nameForFirebase");
+        Intrinsics.checkNotNullParameter(nameForFirebase, "nameForFirebase");
         this.id = id;
         this.nameResId = nameResId;
         this.nameForFirebase = nameForFirebase;
@@ -23,7 +24,7 @@ public final class CategoryChip {
             return false;
         }
         CategoryChip categoryForChip = (CategoryChip) obj;
-        return this.id == categoryForChip.id && this.nameResId == categoryForChip.nameResId && r4.g_2.a(this.nameForFirebase, categoryForChip.nameForFirebase);
+        return this.id == categoryForChip.id && this.nameResId == categoryForChip.nameResId && Intrinsics.areEqual(this.nameForFirebase, categoryForChip.nameForFirebase);
     }
 
     @Override

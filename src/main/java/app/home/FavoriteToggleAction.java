@@ -12,6 +12,8 @@ import events.FavoriteAddedEvent;
 import events.FavoriteRemovedEvent;
 import holders.SoundCardHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import t0.U_2;
 
 /**
@@ -40,7 +42,7 @@ public final class FavoriteToggleAction implements q4.a_2 {
             ((SoundCardHolder) this.holder).showFavorite(false);
             A_2 context = (A_2) this.adapter.context;
             SoundCategoryFragment categoryFragment = (SoundCategoryFragment) context.w;
-            r4.g_2.e(categoryFragment, "<this>");
+            Intrinsics.checkNotNullParameter(categoryFragment, "<this>");
             D_2 context2 = D_2.a;
             w_2.k(P_2.e(categoryFragment.f()), context2, new CategoryLoadAction(categoryFragment, this.position, null), 2);
             String cardName = categoryFragment.getCardName(Integer.valueOf(this.position));
@@ -49,12 +51,12 @@ public final class FavoriteToggleAction implements q4.a_2 {
             ((SoundCardHolder) this.holder).showFavorite(true);
             A_2 context3 = (A_2) this.adapter.context;
             SoundCategoryFragment categoryFragment2 = (SoundCategoryFragment) context3.w;
-            r4.g_2.e(categoryFragment2, "<this>");
+            Intrinsics.checkNotNullParameter(categoryFragment2, "<this>");
             w_2.k(P_2.e(categoryFragment2.f()), D_2.a, new AddFavoriteCoroutine(categoryFragment2, this.position, null), 2);
             String cardName2 = categoryFragment2.getCardName(Integer.valueOf(this.position));
             categoryFragment2.getEventBus().logEvent(new FavoriteAddedEvent(cardName2));
         }
         this.card.isFavorite = !this.card.isFavorite;
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import app.ads.init.AdsViewModel;
 import config.PreferenceKey;
 import config.RemoteConfigProvider;
 import config.ReviewPreferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import playback.SoundEvent;
 import review.ReviewRequester;
 
@@ -55,34 +57,34 @@ public final class HomeCallback implements q4.l_2 {
                     if (hidden) {
                         A_2 binding = homeActivity.binding;
                         if (binding == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) binding.x).setVisibility(8);
                     } else {
                         A_2 binding = homeActivity.binding;
                         if (binding == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) binding.x).setVisibility(0);
                     }
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     L1.a_2 interstitialAd = (L1.a_2) obj;
                     ((AdsViewModel) this.activity.configViewModel.getValue()).interstitialAd = interstitialAd;
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     NativeAd nativeAd = (NativeAd) obj;
-                    r4.g_2.e(nativeAd, "nativeAd");
+                    Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                     // The list only grows here. HomeSetupSupplier's default kind publishes it as a
                     // whole.
                     this.activity.nativeAds.add(nativeAd);
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -100,14 +102,14 @@ public final class HomeCallback implements q4.l_2 {
                         reviewPreferences.getClass();
                         LocalDateTime now = LocalDateTime.now();
                         Context context = reviewPreferences.context;
-                        r4.g_2.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         PreferenceKey lastDayKey = PreferenceKey.LAST_DAY_REQUESTED_REVIEW;
                         String keyName = lastDayKey.key;
                         // The stored millis are read in the default time zone. DAYS counts whole
                         // 24-hour spans, so 27 days 23 hours gives 27 and fails the 28-day test.
                         LocalDateTime lastRequested = LocalDateTime.ofInstant(Instant.ofEpochMilli(h3.b_2.p(context)
                                 .getLong(keyName, (Long) lastDayKey.defaultValue)), TimeZone.getDefault().toZoneId());
-                        r4.g_2.d(lastRequested, "ofInstant(...)");
+                        Intrinsics.checkNotNullExpressionValue(lastRequested, "ofInstant(...)");
                         ChronoUnit unit = ChronoUnit.DAYS;
                         // A review is only asked for after enough days and enough use of the app
                         if (unit.between(lastRequested, now) >= 28L
@@ -120,13 +122,13 @@ public final class HomeCallback implements q4.l_2 {
                                 LocalDateTime current = LocalDateTime.now();
                                 A1.q_2 reviewStore = reviewRequester.reviewStore;
                                 String lastPromptKey = ((Activity) reviewStore.w_3).getString(2131951872);
-                                r4.g_2.d(lastPromptKey, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(lastPromptKey, "getString(...)");
                                 long nowMillis = new Date().getTime();
                                 // When no prompt time is stored, the default is now. The gap is
                                 // then 0 days and no review flow starts.
                                 LocalDateTime lastPrompt = LocalDateTime.ofInstant(Instant.ofEpochMilli(((SharedPreferences) reviewStore.x)
                                         .getLong(lastPromptKey, nowMillis)), TimeZone.getDefault().toZoneId());
-                                r4.g_2.d(lastPrompt, "ofInstant(...)");
+                                Intrinsics.checkNotNullExpressionValue(lastPrompt, "ofInstant(...)");
                                 if (unit.between(lastPrompt, current) >= 28L) {
                                     Context requesterContext = reviewRequester.context;
                                     Context applicationContext = requesterContext.getApplicationContext();
@@ -172,7 +174,7 @@ public final class HomeCallback implements q4.l_2 {
                                         connection.a().post(request);
                                         task = taskSource.a;
                                     }
-                                    r4.g_2.d(task, "requestReviewFlow(...)");
+                                    Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                                     // The same completion handler is attached whether the task was
                                     // built as failed or posted.
                                     task.b(new U3.d_2(reviewManager, 5, reviewRequester));
@@ -180,7 +182,7 @@ public final class HomeCallback implements q4.l_2 {
                             }
                         }
                     }
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,9 @@
 package app.home;
 
+import kotlin.jvm.internal.Lambda;
 import solsario.roostersounds.HomeActivity;
 
-public final class HomeProviderFunction extends r4.h implements q4.a_2 {
+public final class HomeProviderFunction extends Lambda<Object> implements q4.a_2 {
     public final int kind;
     public final HomeActivity activity;
 

@@ -14,6 +14,8 @@ import app.billing.BillingManager;
 import config.RemoteConfigProvider;
 import connectivity.ConnectivityChecker;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import solsario.roostersounds.HomeActivity;
 
 /**
@@ -52,7 +54,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
                     HomeActivity homeActivity = this.activity;
                     AdsContextHolder adHelper = homeActivity.adHelper;
                     if (adHelper == null) {
-                        r4.g_2.h("adHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("adHelper");
                         throw null;
                     }
                     // Each loaded native ad reaches HomeCallback kind 2, which appends it to
@@ -63,35 +65,35 @@ public final class HomeSetupSupplier implements q4.a_2 {
                     A1.h adView = new A1.h(homeActivity);
                     A_2 binding = homeActivity.binding;
                     if (binding == null) {
-                        r4.g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) binding.x).addView(adView);
                     A_2 binding2 = homeActivity.binding;
                     if (binding2 == null) {
-                        r4.g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) binding2.x).getViewTreeObserver()
                             .addOnGlobalLayoutListener(new AdSizeLayoutListener(homeActivity, adView));
                     AdsContextHolder adHelper2 = homeActivity.adHelper;
                     if (adHelper2 == null) {
-                        r4.g_2.h("adHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("adHelper");
                         throw null;
                     }
                     adHelper2.loadInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", new HomeCallback(homeActivity, 1));
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     HomeActivity homeActivity = this.activity;
                     AdsViewModel adsViewModel = (AdsViewModel) homeActivity.configViewModel.getValue();
                     ArrayList nativeAds = homeActivity.nativeAds;
-                    r4.g_2.e(nativeAds, "nativeAds");
+                    Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
                     // The activity's own list is handed over without a copy. Ads appended to it
                     // later change the same object.
                     adsViewModel.mutableNativeAds.i(nativeAds);
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

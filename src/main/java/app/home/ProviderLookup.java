@@ -1,6 +1,8 @@
 package app.home;
 
-public final class ProviderLookup extends r4.h implements q4.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLookup extends Lambda<Object> implements q4.a_2 {
     public final int which;
     public final SoundCategoryFragment fragment;
 

@@ -29,6 +29,11 @@ import cards.PendingAnimation;
 import factory.DefaultFactoryProducer;
 import handlers.MenuItemHandler;
 import holders.SoundCardHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import playback.SoundViewModel;
 import owner.OwnerProducer;
 
@@ -60,25 +65,25 @@ public class SoundCategoryFragment extends x_2 {
      */
     public SoundCategoryFragment() {
         ProviderLookup lookup = new ProviderLookup(this, 5);
-        f4.d_2 mode = f4.d_2.NONE;
-        f4.c_2 lazy = j2.f_2.y(mode, new OwnerProducer(11, lookup));
-        r4.d_2 categoryClass = r4.o_2.a(CategoryViewModel.class);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy lazy = j2.f_2.y(mode, new OwnerProducer(11, lookup));
+        KClass categoryClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(lazy, 4);
         ViewModelProducer viewModelProducer = new ViewModelProducer(lazy, 5);
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, 2, lazy);
         this.categoryViewModelDelegate = new FragmentBinding(categoryClass, storeProducer, factoryProducer, viewModelProducer);
         HomeAdapterFactory factory = new HomeAdapterFactory(this, 0);
-        r4.d_2 soundClass = r4.o_2.a(SoundViewModel.class);
+        KClass soundClass = Reflection.getOrCreateKotlinClass(SoundViewModel.class);
         ProviderLookup lookup2 = new ProviderLookup(this, 0);
         ProviderLookup lookup3 = new ProviderLookup(this, 1);
         this.soundViewModelDelegate = new FragmentBinding(soundClass, lookup2, factory, lookup3);
         HomeAdapterFactory factory2 = new HomeAdapterFactory(this, 1);
-        f4.c_2 cardLazy = j2.f_2.y(mode, new OwnerProducer(12, new ProviderLookup(this, 6)));
-        r4.d_2 cardClass = r4.o_2.a(CardViewModel.class);
+        Lazy cardLazy = j2.f_2.y(mode, new OwnerProducer(12, new ProviderLookup(this, 6)));
+        KClass cardClass = Reflection.getOrCreateKotlinClass(CardViewModel.class);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(cardLazy, 6);
         ViewModelProducer viewModelProducer3 = new ViewModelProducer(cardLazy, 7);
         this.cardViewModelDelegate = new FragmentBinding(cardClass, viewModelProducer2, factory2, viewModelProducer3);
-        r4.d_2 adsClass = r4.o_2.a(AdsViewModel.class);
+        KClass adsClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
         ProviderLookup lookup4 = new ProviderLookup(this, 2);
         ProviderLookup lookup5 = new ProviderLookup(this, 3);
         ProviderLookup lookup6 = new ProviderLookup(this, 4);
@@ -112,7 +117,7 @@ public class SoundCategoryFragment extends x_2 {
 
     @Override
     public final void H(View view) {
-        r4.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Cards are pushed into the category view model before any observer is attached. With no
         // cards the stored value is left as it was.
         boolean empty = getCards().isEmpty();
@@ -166,7 +171,7 @@ public class SoundCategoryFragment extends x_2 {
     public final void addNativeAds(List nativeAds) {
         ProductListAdapter productListAdapter = this.nativeAdAdapter;
         if (productListAdapter != null) {
-            r4.g_2.e(nativeAds, "nativeAds");
+            Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
             if (!nativeAds.isEmpty()) {
                 ((java.util.ArrayList) productListAdapter.nativeAds).addAll(nativeAds);
                 List list = productListAdapter.items;
@@ -213,7 +218,7 @@ public class SoundCategoryFragment extends x_2 {
         databinding.FragmentBinding fragmentBinding = this.binding;
         // Throws if called before x has built the binding.
         if (fragmentBinding == null) {
-            r4.g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         U_2 holder = ((RecyclerView) fragmentBinding.recyclerView).E(pendingAnimation.position);
@@ -235,7 +240,7 @@ public class SoundCategoryFragment extends x_2 {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup viewGroup) {
-        r4.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i always holds the id being looked up, so the exception names the first required view
         // missing from the layout.
         View viewInflate = inflater.inflate(R.layout.fragment_sound_hub, viewGroup, false);
@@ -270,20 +275,20 @@ public class SoundCategoryFragment extends x_2 {
                             recyclerView.setAdapter(productListAdapter);
                             databinding.FragmentBinding fragmentBinding = this.binding;
                             if (fragmentBinding == null) {
-                                r4.g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialToolbar) fragmentBinding.toolbar).m(R.menu.main_menu);
                             databinding.FragmentBinding fragmentBinding2 = this.binding;
                             if (fragmentBinding2 == null) {
-                                r4.g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             MenuItemHandler menuHandler = new MenuItemHandler(9, this);
                             ((MaterialToolbar) fragmentBinding2.toolbar).setOnMenuItemClickListener(menuHandler);
                             databinding.FragmentBinding fragmentBinding3 = this.binding;
                             if (fragmentBinding3 == null) {
-                                r4.g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             return (CoordinatorLayout) fragmentBinding3.root;
@@ -331,7 +336,7 @@ public class SoundCategoryFragment extends x_2 {
      * Never returns normally unless overridden.
      */
     public Collection getCategories() {
-        r4.g_2.h("categories");
+        Intrinsics.throwUninitializedPropertyAccessException("categories");
         throw null;
     }
 }

@@ -24,6 +24,8 @@ import card.CardListBuilder;
 import cards.CardType;
 import cards.CardViewModel;
 import cards.PendingAnimation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import sounds.SoundCategory;
 import databinding.FragmentBinding;
 import playback.SoundEvent;
@@ -57,11 +59,11 @@ public final class SoundListCallback implements q4.l_2 {
                     SoundCategoryFragment fragment = this.fragment;
                     FragmentBinding binding = fragment.binding;
                     if (binding == null) {
-                        r4.g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ChipGroup) binding.chipGroup).removeAllViews();
-                    r4.g_2.b(list);
+                    Intrinsics.checkNotNull(list);
                     Iterator iterator = ((Iterable) list).iterator();
                     int selectedIndex;
                     while (true) {
@@ -75,7 +77,7 @@ public final class SoundListCallback implements q4.l_2 {
                         CategoryChip categoryChip = (CategoryChip) iterator.next();
                         FragmentBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         I2.e chipDrawable = I2.e.v(fragment.M(), null, 0, 2132018036);
@@ -115,13 +117,13 @@ public final class SoundListCallback implements q4.l_2 {
                     }
                     FragmentBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        r4.g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View childAt = ((ChipGroup) binding3.chipGroup).getChildAt(selectedIndex);
                     FragmentBinding binding4 = fragment.binding;
                     if (binding4 == null) {
-                        r4.g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int chipId = childAt.getId();
@@ -130,14 +132,14 @@ public final class SoundListCallback implements q4.l_2 {
                     if (checkable != null && checkableGroup.a(checkable)) {
                         checkableGroup.e();
                     }
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Integer categoryId = (Integer) obj;
                     SoundCategoryFragment fragment = this.fragment;
                     CardViewModel cardViewModel = fragment.getCardViewModel();
-                    r4.g_2.b(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     // The page's sound ids are combined with the stored favorites into one card
                     // list.
                     List soundIds = fragment.loadPage(categoryId);
@@ -170,7 +172,7 @@ public final class SoundListCallback implements q4.l_2 {
                     }
                     // The whole card list is replaced, not merged.
                     cards.i(entries);
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -182,13 +184,13 @@ public final class SoundListCallback implements q4.l_2 {
                     if (empty) {
                         FragmentBinding binding = fragment.binding;
                         if (binding == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         FragmentBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) binding2.progressBar).setVisibility(0);
@@ -216,7 +218,7 @@ public final class SoundListCallback implements q4.l_2 {
                         }
                         FragmentBinding binding = fragment.binding;
                         if (binding == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
@@ -233,25 +235,25 @@ public final class SoundListCallback implements q4.l_2 {
                         }
                         FragmentBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding2.recyclerView).setVisibility(0);
                         FragmentBinding binding3 = fragment.binding;
                         if (binding3 == null) {
-                            r4.g_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) binding3.progressBar).setVisibility(8);
                     }
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     List nativeAds = (List) obj;
-                    r4.g_2.b(nativeAds);
+                    Intrinsics.checkNotNull(nativeAds);
                     this.fragment.addNativeAds(nativeAds);
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -274,7 +276,7 @@ public final class SoundListCallback implements q4.l_2 {
                         if (pendingAnimation != null) {
                             FragmentBinding binding = fragment.binding;
                             if (binding == null) {
-                                r4.g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             U_2 viewHolder = ((RecyclerView) binding.recyclerView).E(pendingAnimation.position);
@@ -290,7 +292,7 @@ public final class SoundListCallback implements q4.l_2 {
                             }
                         }
                     }
-                    return f4.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.ringtone;
 
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Copies the sound into the media store and makes it a default ringtone, or sets it on the picked
@@ -27,7 +28,7 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
     @Override
     public final Object f(Object coroutineScope, Object completion) {
         ApplyRingtoneCoroutine coroutine = (ApplyRingtoneCoroutine) i((h4.d_2) completion, coroutineScope);
-        return coroutine.m(f4.k_2.a);
+        return coroutine.m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ringtone;
 
 import callback.ViewModelCallback;
+import kotlin.Unit;
 
 public final class ClearCallbackCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
@@ -14,7 +15,7 @@ public final class ClearCallbackCoroutine extends j4.g_2 implements q4.p_2 {
     public final Object f(Object coroutineScope, Object completion) {
         A4.u_2 scope = (A4.u_2) coroutineScope;
         ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) i((h4.d_2) completion, scope);
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class ClearCallbackCoroutine extends j4.g_2 implements q4.p_2 {
         if ((viewModelCallback != null)) {
             viewModelCallback.onFailure();
         }
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

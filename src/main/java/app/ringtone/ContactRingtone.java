@@ -1,6 +1,7 @@
 package app.ringtone;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRingtone {
     public final int contactId;
@@ -20,7 +21,7 @@ public final class ContactRingtone {
             return false;
         }
         ContactRingtone contactRingtone = (ContactRingtone) obj;
-        return r4.g_2.a(this.uri, contactRingtone.uri) && this.contactId == contactRingtone.contactId;
+        return Intrinsics.areEqual(this.uri, contactRingtone.uri) && this.contactId == contactRingtone.contactId;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
@@ -23,7 +25,7 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
     public final Object f(Object coroutineScope, Object completion) {
         A4.u_2 scope = (A4.u_2) coroutineScope;
         CopyRawResourceCoroutine coroutine = (CopyRawResourceCoroutine) i((h4.d_2) completion, scope);
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -50,7 +52,7 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
                 throw new IllegalArgumentException("Resource not found: ".concat(resourceName));
             }
             InputStream inputStream = context.getResources().openRawResource(resourceId);
-            r4.g_2.d(inputStream, "openRawResource(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             // "bell" becomes Downloads/bell.ogg. An existing file of that name is overwritten,
             // since FileOutputStream truncates by default.
@@ -77,6 +79,6 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
             K4.k_2.q().a(exception);
             onFailure.c();
         }
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ringtone;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +23,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Dialog dialog = this.dialog;
-                r4.g_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 RingtoneCompleteDialog owner = this.owner;
                 dialog.cancel();
                 owner.T();
@@ -30,7 +31,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                r4.g_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 RingtoneCompleteDialog owner = this.owner;
                 dialog.cancel();
                 owner.T();

@@ -6,12 +6,13 @@ import android.os.Build;
 import java.util.ArrayList;
 
 import h3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker {
     public final Context context;
 
     public PermissionChecker(Context context) {
-        r4.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -28,6 +28,12 @@ import databinding.SheetBinding;
 
 import factory.DefaultFactoryProducer;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import owner.OwnerProducer;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -75,8 +81,8 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         OwnerProducer fragmentProducer = new OwnerProducer(4, this);
         // One owner instance is shared by the store, extras and factory producers, so all three
         // resolve the same ViewModelStoreOwner.
-        f4.c_2 owner = j2.f_2.y(f4.d_2.NONE, new OwnerProducer(5, fragmentProducer));
-        r4.d_2 viewModelClass = r4.o_2.a(RingtoneRepository.class);
+        Lazy owner = j2.f_2.y(LazyThreadSafetyMode.NONE, new OwnerProducer(5, fragmentProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RingtoneRepository.class);
         // Kind 0 yields the store and kind 1 the creation extras; swapping them breaks view-model
         // creation.
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
@@ -118,7 +124,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new A0.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     dialog.showDialog(2131951897, 2131951898);
                 } else {
@@ -192,7 +198,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         Context context = view.getContext();
         // The native ad is considered only when a context exists and the package name differs from
         // the one compared here. In that case the layout is used without the ad.
-        if (context != null && !r4.g_2.a(context.getPackageName(), "com.example.animalsounds")) {
+        if (context != null && !Intrinsics.areEqual(context.getPackageName(), "com.example.animalsounds")) {
             RemoteConfigHolder config = (RemoteConfigHolder) this.remoteConfig.getValue();
             config.getClass();
             // Reads the native-ad switch from the activated remote config, falling back to the defaults.
@@ -244,7 +250,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
                 // If the layout has no ad view, the ad is skipped without error.
                 if (adView != null) {
                     NativeAd ad = this.nativeAd;
-                    r4.g_2.b(ad);
+                    Intrinsics.checkNotNull(ad);
                     adView.setNativeAd(ad);
                     adView.setVisibility(0);
                 }
@@ -279,13 +285,13 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
 
     public final void showMessage(int messageRes) {
         final SheetBinding binding = this.binding;
-        r4.g_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         W2.h.f((ConstraintLayout) binding.root, messageRes, -1).g();
     }
 
     @Override
     public final View x(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        r4.g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(2131492953, viewGroup, false);
         int missingId = 2131296594;
         final Button firstButton = (Button) viewutil.ViewLookup.findChildViewById(inflate, 2131296594);
@@ -328,55 +334,55 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
                                                     this.getViewModel().callback = new ViewModelCallback(14, this);
                                                     final RingtoneRepository viewModel = this.getViewModel();
                                                     final String prefix = (String) this.filePrefix.getValue();
-                                                    r4.g_2.e(prefix, "filePrefix");
+                                                    Intrinsics.checkNotNullParameter(prefix, "filePrefix");
                                                     // The view model's prefix is set again on each view
                                                     // creation from the value computed for this
                                                     // fragment.
                                                     viewModel.showPremiumIcons = prefix;
                                                     final SheetBinding binding = this.binding;
-                                                    r4.g_2.b(binding);
+                                                    Intrinsics.checkNotNull(binding);
                                                     ((Button) binding.fourthButton).setOnClickListener(new RingtoneClickListener(this, 0));
                                                     final SheetBinding binding2 = this.binding;
-                                                    r4.g_2.b(binding2);
+                                                    Intrinsics.checkNotNull(binding2);
                                                     ((Button) binding2.thirdButton).setOnClickListener(new RingtoneClickListener(this, 1));
                                                     final SheetBinding binding3 = this.binding;
-                                                    r4.g_2.b(binding3);
+                                                    Intrinsics.checkNotNull(binding3);
                                                     ((Button) binding3.fifthButton).setOnClickListener(new RingtoneClickListener(this, 2));
                                                     final SheetBinding binding4 = this.binding;
-                                                    r4.g_2.b(binding4);
+                                                    Intrinsics.checkNotNull(binding4);
                                                     ((Button) binding4.secondButton).setOnClickListener(new RingtoneClickListener(this, 3));
                                                     final SheetBinding binding5 = this.binding;
-                                                    r4.g_2.b(binding5);
+                                                    Intrinsics.checkNotNull(binding5);
                                                     ((Button) binding5.firstButton).setOnClickListener(new RingtoneClickListener(this, 4));
                                                     final f4.i iconLazy = this.iconResId;
                                                     // -1 means no icon. The divider is shown when either
                                                     // the icon or the title is shown.
                                                     if (((Number) iconLazy.getValue()).intValue() != -1) {
                                                         final SheetBinding binding6 = this.binding;
-                                                        r4.g_2.b(binding6);
+                                                        Intrinsics.checkNotNull(binding6);
                                                         final int iconRes = ((Number) iconLazy.getValue()).intValue();
                                                         final ShapeableImageView iconView = (ShapeableImageView) binding6.icon;
                                                         iconView.setImageResource(iconRes);
                                                         iconView.setVisibility(0);
                                                         final SheetBinding binding7 = this.binding;
-                                                        r4.g_2.b(binding7);
+                                                        Intrinsics.checkNotNull(binding7);
                                                         ((MaterialDivider) binding7.headerDivider).setVisibility(0);
                                                     }
                                                     if (this.getTitleResId() != -1) {
                                                         final SheetBinding binding8 = this.binding;
-                                                        r4.g_2.b(binding8);
+                                                        Intrinsics.checkNotNull(binding8);
                                                         final int titleRes = this.getTitleResId();
                                                         final AppCompatTextView titleView = (AppCompatTextView) binding8.title;
                                                         titleView.setText(titleRes);
                                                         titleView.setVisibility(0);
                                                         final SheetBinding binding9 = this.binding;
-                                                        r4.g_2.b(binding9);
+                                                        Intrinsics.checkNotNull(binding9);
                                                         ((MaterialDivider) binding9.headerDivider).setVisibility(0);
                                                     }
                                                     final SheetBinding binding10 = this.binding;
-                                                    r4.g_2.b(binding10);
+                                                    Intrinsics.checkNotNull(binding10);
                                                     final ConstraintLayout root = (ConstraintLayout) binding10.root;
-                                                    r4.g_2.d(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }

@@ -15,7 +15,9 @@ import app.ads.init.AdCallback;
 import app.ads.init.AdsContextHolder;
 import app.garlarix.PurchaseClickListener;
 import databinding.SheetBinding;
-import f4.k_2;
+import kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import q4.a_2;
 
 /**
@@ -78,8 +80,8 @@ public final class RingtoneProvider implements a_2 {
                 RingtoneCompleteDialog fragment = this.fragment;
                 ((AdsContextHolder) fragment.stateLiveData.getValue()).loadInterstitialAd((String) fragment.footerLazy.getValue(), new RingtoneUpdateCallback(0, fragment));
                 ((AdsContextHolder) fragment.stateLiveData.getValue()).loadNativeAds(1, (String) fragment.detailLazy.getValue(), new RingtoneUpdateCallback(1, fragment), new AdCallback(0));
-                // Side-effect cases return k_2.a rather than a value.
-                return k_2.a;
+                // Side-effect cases return Unit.INSTANCE rather than a value.
+                return Unit.INSTANCE;
             }
             case 6:
                 // Builds a new object on every call.
@@ -109,22 +111,22 @@ public final class RingtoneProvider implements a_2 {
             case 10:
                 // Cases 10 to 13 select alarm, notification, contact and ringtone.
                 RingtoneCompleteDialog.selectRingtoneType(this.fragment, RingtoneType.IS_ALARM);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 11:
                 RingtoneCompleteDialog.selectRingtoneType(this.fragment, RingtoneType.IS_NOTIFICATION);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 12:
                 RingtoneCompleteDialog.selectRingtoneType(this.fragment, RingtoneType.IS_CONTACT_RINGTONE);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 13:
                 RingtoneCompleteDialog.selectRingtoneType(this.fragment, RingtoneType.IS_RINGTONE);
-                return k_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Snackbar with an action that opens the downloads screen.
                 Intent intent = new Intent("android.intent.action.VIEW_DOWNLOADS");
                 RingtoneCompleteDialog fragment = this.fragment;
                 SheetBinding binding = fragment.binding;
-                r4.g_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 W2.h snackbar = W2.h.f((ConstraintLayout) binding.root, 2131951698, 0);
                 PurchaseClickListener openDownloads = new PurchaseClickListener(fragment, 3, intent);
                 CharSequence text = snackbar.h_2.getText(2131951856);
@@ -142,7 +144,7 @@ public final class RingtoneProvider implements a_2 {
                     snackbar.B = false;
                 }
                 snackbar.g();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
 
 import callback.ViewModelCallback;
+import kotlin.Unit;
 import prefs.RingtoneDefaults;
 
 /**
@@ -120,7 +121,7 @@ public final class RingtoneRepository extends ViewModel {
         ViewModelCallback callback = repository.callback;
         if (uri == null) {
             callback.onFailure();
-            return f4.k_2.a;
+            return Unit.INSTANCE;
         }
         Context context = repository.application;
         int kind = byType(type, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_RINGTONE);
@@ -140,9 +141,9 @@ public final class RingtoneRepository extends ViewModel {
                 K4.k_2.q().a(exception);
                 callback.onFailure();
             }
-            return f4.k_2.a;
+            return Unit.INSTANCE;
         }
         callback.onApplied(type);
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.ringtone;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import f4.k_2;
+import kotlin.Unit;
 import L1.a_2;
+import kotlin.Unit;
 import q4.l_2;
 
 public final class RingtoneUpdateCallback implements l_2 {
@@ -21,10 +22,10 @@ public final class RingtoneUpdateCallback implements l_2 {
             // Cases 0 and 1 store ad results on the dialog, replacing any earlier one.
             case 0:
                 ((RingtoneCompleteDialog) this.target).interstitialAd = (a_2) obj;
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((RingtoneCompleteDialog) this.target).nativeAd = (NativeAd) obj;
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 // The self-reference check keeps a collection that contains itself from recursing
                 // when printed.

@@ -1,6 +1,7 @@
 package app.ringtone;
 
 import callback.ViewModelCallback;
+import kotlin.Unit;
 
 public final class ShowDialogCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
@@ -14,7 +15,7 @@ public final class ShowDialogCoroutine extends j4.g_2 implements q4.p_2 {
     public final Object f(Object coroutineScope, Object completion) {
         A4.u_2 scope = (A4.u_2) coroutineScope;
         ShowDialogCoroutine coroutine = (ShowDialogCoroutine) i((h4.d_2) completion, scope);
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -35,9 +36,9 @@ public final class ShowDialogCoroutine extends j4.g_2 implements q4.p_2 {
             // RingtoneProvider 14 is the action run directly, or handed over once an interstitial
             // is loaded.
             RingtoneCompleteDialog.showInterstitialThen(fragment, new RingtoneProvider(fragment, 14));
-            return f4.k_2.a;
+            return Unit.INSTANCE;
         } else {
-            return f4.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

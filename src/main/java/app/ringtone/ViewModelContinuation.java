@@ -1,8 +1,10 @@
 package app.ringtone;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ViewModelContinuation extends j4.c_2 {
     public int label;
-    public r4.n_2 pendingLock;
+    public Ref.ObjectRef pendingLock;
     public Object result;
     public final RingtoneRepository viewModel;
 

@@ -3,6 +3,7 @@ package app.ringtone;
 import A4.D_2;
 
 import androidx.lifecycle.P_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 starts ShowDialogCoroutine and every other mode ClearCallbackCoroutine.
@@ -19,7 +20,7 @@ public final class ViewModelLaunchLambda implements q4.a_2 {
 
     @Override
     public final Object c() {
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         RingtoneRepository repository = this.viewModel;
         switch (launchMode) {
             case 0: {

@@ -2,20 +2,22 @@ package app.ringtone;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one value from the owner wrapped in `source`; `kind` picks which. The owner is read
  * through getValue() on every call, never kept here.
  */
-public final class ViewModelProducer extends r4.h implements q4.a_2 {
+public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
     public final int kind;
     public final Object source;
 
     /**
-     * `source` is typed Object but only ever holds the f4.c_2 passed here, so the casts in c()
+     * `source` is typed Object but only ever holds the Lazy passed here, so the casts in c()
      * rely on this constructor.
      */
-    public ViewModelProducer(f4.c_2 owner, int kind) {
+    public ViewModelProducer(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.source = owner;
@@ -29,9 +31,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
             case 0:
                 // Throws ClassCastException if the owner's value is not a ViewModelStoreOwner. The
                 // same holds in every case below.
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 1:
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 // A null owner fails the instanceof test and so takes the fallback, not a
                 // NullPointerException.
                 HasDefaultViewModelProviderFactory factoryOwner = null;
@@ -50,9 +52,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 // kind.
                 return f0.a_2.b;
             case 2:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 3:
-                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = null;
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner2;
@@ -67,9 +69,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 4:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 5:
-                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner3 = null;
                 if (owner3 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner3;
@@ -84,9 +86,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 6:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 7:
-                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner4 = null;
                 if (owner4 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner4;
@@ -101,9 +103,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 8:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 9:
-                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner5 = null;
                 if (owner5 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner5;
@@ -118,9 +120,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 10:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 11:
-                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner6 = null;
                 if (owner6 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner6;
@@ -135,9 +137,9 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 12:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 13:
-                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner7 = null;
                 if (owner7 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner7;
@@ -152,11 +154,11 @@ public final class ViewModelProducer extends r4.h implements q4.a_2 {
                 }
                 return f0.a_2.b;
             case 14:
-                return ((ViewModelStoreOwner) ((f4.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             // Covers 15 and every negative or larger kind, so an unexpected kind yields creation
             // extras rather than an error.
             default:
-                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((f4.c_2) this.source).getValue();
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner8 = null;
                 if (owner8 instanceof HasDefaultViewModelProviderFactory) {
                     candidate = (HasDefaultViewModelProviderFactory) owner8;

@@ -6,6 +6,8 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import solsario.feature_settings.BaseSettingsFragment;
 
 import app.analytics.SettingsRepository;
@@ -29,7 +31,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0:
-                ((r4.m_2) this.target).v = i;
+                ((Ref.IntRef) this.target).element = i;
                 break;
             default:
                 BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) this.target;
@@ -39,7 +41,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 measurement.getClass();
                 measurement.f(new n0_2(measurement));
                 SettingsBinding settingsBinding = baseSettingsFragment.binding;
-                r4.g_2.b(settingsBinding);
+                Intrinsics.checkNotNull(settingsBinding);
                 W2.h.f(settingsBinding.root, 2131951695, -1).g();
                 break;
         }

@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.internal.Lambda;
 import solsario.feature_settings.BaseSettingsFragment;
 
 /**
  * Every type returns the same fragment instance. type only tells apart the callers.
  */
-public final class FragmentProvider extends r4.h implements q4.a_2 {
+public final class FragmentProvider extends Lambda<Object> implements q4.a_2 {
     public final int type;
     public final BaseSettingsFragment fragment;
 

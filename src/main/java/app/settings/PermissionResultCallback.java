@@ -4,6 +4,7 @@ import android.provider.Settings;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import solsario.feature_settings.BaseSettingsFragment;
 
 import app.ringtone.ApplyDefaultsViewModel;
@@ -27,12 +28,12 @@ public final class PermissionResultCallback implements d.b_2 {
     public final void g(Object obj) {
         switch (this.type) {
             case 0:
-                r4.g_2.e((d.a_2) obj, "it");
+                Intrinsics.checkNotNullParameter((d.a_2) obj, "it");
                 BaseSettingsFragment baseSettingsFragment = this.fragment;
                 // On refusal a message is shown and defaults are left unchanged.
                 if (!Settings.System.canWrite(((PermissionChecker) baseSettingsFragment.fcmTokenProvider.getValue()).context)) {
                     SettingsBinding settingsBinding = baseSettingsFragment.binding;
-                    r4.g_2.b(settingsBinding);
+                    Intrinsics.checkNotNull(settingsBinding);
                     W2.h.f(settingsBinding.root, 2131951902, -1).g();
                     return;
                 }
@@ -40,14 +41,14 @@ public final class PermissionResultCallback implements d.b_2 {
                 return;
             default:
                 Map map = (Map) obj;
-                r4.g_2.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 // A single denied entry blocks applying defaults. An empty map contains no FALSE,
                 // so it counts as fully granted.
                 boolean containsValue = map.containsValue(Boolean.FALSE);
                 BaseSettingsFragment baseSettingsFragment2 = this.fragment;
                 if (containsValue) {
                     SettingsBinding settingsBinding2 = baseSettingsFragment2.binding;
-                    r4.g_2.b(settingsBinding2);
+                    Intrinsics.checkNotNull(settingsBinding2);
                     W2.h.f(settingsBinding2.root, 2131951902, -1).g();
                     return;
                 }

@@ -12,6 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import app.ads.init.ObserverWrapper;
 import app.theme.ThemeDialogFactory;
 import bindings.FragmentBinding;
+import kotlin.jvm.internal.Reflection;
 import solsario.roostersounds.R;
 
 /**
@@ -19,7 +20,7 @@ import solsario.roostersounds.R;
  */
 public final class PrivacyConsentSheet extends D2.p_2 {
     public nd binding;
-    public final FragmentBinding viewModel = new FragmentBinding(r4.o_2.a(ConsentViewModel.class),
+    public final FragmentBinding viewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(ConsentViewModel.class),
             () -> getViewModelStore(), () -> new ThemeDialogFactory(M(), 1),
             () -> getDefaultViewModelCreationExtras());
 

@@ -14,6 +14,8 @@ import activity.HostActivity;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import navgraph.Destination;
 import navgraph.NavigationController;
 
@@ -57,13 +59,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // A missing helper throws instead of skipping the log, so the row's action does
                 // not run either.
                 if (analyticsHelper == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper.logEvent(new AnalyticsEvent(SettingsAction.VERSION));
                 Context requiredContext = baseSettingsFragment.M();
                 String packageName = baseSettingsFragment.M().getPackageName();
-                r4.g_2.d(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Cases 0 and 6 both open the store page for this app's own package and differ
                 // only in the event they log.
                 AppUtils.openStorePage(requiredContext, packageName);
@@ -72,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment2 = this.fragment;
                 AnalyticsHelper analyticsHelper2 = baseSettingsFragment2.analyticsHelper;
                 if (analyticsHelper2 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper2.logEvent(new AnalyticsEvent(SettingsAction.GIFT));
@@ -89,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment3 = this.fragment;
                 AnalyticsHelper analyticsHelper3 = baseSettingsFragment3.analyticsHelper;
                 if (analyticsHelper3 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper3.logEvent(new AnalyticsEvent(SettingsAction.SUBS));
@@ -105,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 BaseSettingsFragment baseSettingsFragment4 = this.fragment;
                 SettingsBinding settingsBinding = baseSettingsFragment4.binding;
-                r4.g_2.b(settingsBinding);
+                Intrinsics.checkNotNull(settingsBinding);
                 // The new value is the inverse of what the switch shows now. The visible switch is
                 // not touched here. It changes only through whatever observes switchState.
                 boolean switchStatus = settingsBinding.switchItem.getSwitchStatus();
@@ -113,12 +115,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean z = !switchStatus;
                 PreferenceStore preferenceStore = settingsViewModelState.preferences;
                 String string = ((Context) preferenceStore.context).getString(2131951870);
-                r4.g_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context context = (Context) preferenceStore.context;
                 String string2 = context.getString(2131951865);
-                r4.g_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 SharedPreferences sharedPreferences = context.getSharedPreferences(string2, 0);
-                r4.g_2.d(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so no result is checked.
                 sharedPreferences.edit().putBoolean(string, z).apply();
@@ -131,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (currentContext != null) {
                     AnalyticsHelper analyticsHelper4 = baseSettingsFragment5.analyticsHelper;
                     if (analyticsHelper4 == null) {
-                        r4.g_2.h("firebaseAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                         throw null;
                     }
                     analyticsHelper4.logEvent(new AnalyticsEvent(SettingsAction.THEME));
@@ -144,18 +146,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     String[] themeNames = (String[]) arrayList.toArray(new String[0]);
                     String title = baseSettingsFragment5.l().getString(2131951923);
-                    r4.g_2.d(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // Holder shared by the item listener and the positive button. Tapping an item
                     // only records its index, and the theme changes only on the positive button.
-                    r4.m_2 selectedIndex = new r4.m_2();
+                    Ref.IntRef selectedIndex = new Ref.IntRef();
                     // The preselected row is the currently resolved theme. If that is the third
                     // constant, ordinal 2 is checked.
-                    selectedIndex.v = ThemeResolver.resolve(((ThemeState) baseSettingsFragment5.mainViewModel.getValue()).storage.context).ordinal();
+                    selectedIndex.element = ThemeResolver.resolve(((ThemeState) baseSettingsFragment5.mainViewModel.getValue()).storage.context).ordinal();
                     K2.b_2 dialogBuilder = new K2.b_2(currentContext);
                     g.b_2 alertParams = (g.b_2) dialogBuilder.w;
                     alertParams.d = title;
                     CharSequence[] items = themeNames;
-                    int i = selectedIndex.v;
+                    int i = selectedIndex.element;
                     ChoiceDialogListener choiceDialogListener = new ChoiceDialogListener(0, selectedIndex);
                     alertParams.l = items;
                     alertParams.n = choiceDialogListener;
@@ -178,20 +180,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment6 = this.fragment;
                 AnalyticsHelper analyticsHelper5 = baseSettingsFragment6.analyticsHelper;
                 if (analyticsHelper5 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper5.logEvent(new AnalyticsEvent(SettingsAction.REVIEW_APP));
                 Context requiredContext2 = baseSettingsFragment6.M();
                 String packageName2 = baseSettingsFragment6.M().getPackageName();
-                r4.g_2.d(packageName2, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                 AppUtils.openStorePage(requiredContext2, packageName2);
                 return;
             case 7:
                 BaseSettingsFragment baseSettingsFragment7 = this.fragment;
                 AnalyticsHelper analyticsHelper6 = baseSettingsFragment7.analyticsHelper;
                 if (analyticsHelper6 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 // Unlike the theme row, this event is logged before the context check, so it is
@@ -213,7 +215,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment8 = this.fragment;
                 AnalyticsHelper analyticsHelper7 = baseSettingsFragment8.analyticsHelper;
                 if (analyticsHelper7 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper7.logEvent(new AnalyticsEvent(SettingsAction.PRIVACY_POLICY));
@@ -248,7 +250,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment9 = this.fragment;
                 AnalyticsHelper analyticsHelper8 = baseSettingsFragment9.analyticsHelper;
                 if (analyticsHelper8 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper8.logEvent(new AnalyticsEvent(SettingsAction.OPEN_SOURCE_LICENSES));
@@ -261,7 +263,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment10 = this.fragment;
                 AnalyticsHelper analyticsHelper9 = baseSettingsFragment10.analyticsHelper;
                 if (analyticsHelper9 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper9.logEvent(new AnalyticsEvent(SettingsAction.SOUND_AND_IMAGE_LICENSES));
@@ -275,15 +277,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment11 = this.fragment;
                 AnalyticsHelper analyticsHelper10 = baseSettingsFragment11.analyticsHelper;
                 if (analyticsHelper10 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper10.logEvent(new AnalyticsEvent(SettingsAction.SEND_FEEDBACK));
                 HostActivity activity = baseSettingsFragment11.L();
                 String feedbackUrl = activity.getString(2131951701);
-                r4.g_2.d(feedbackUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(feedbackUrl, "getString(...)");
                 String packageName3 = activity.getPackageName();
-                r4.g_2.d(packageName3, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName3, "getPackageName(...)");
                 String utmSource = (String) g4.h.Z(y4.k_2.k0(packageName3, new String[]{"."}));
                 String versionName = "";
                 PackageManager packageManager = activity.getPackageManager();
@@ -309,7 +311,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseSettingsFragment baseSettingsFragment12 = this.fragment;
                 AnalyticsHelper analyticsHelper11 = baseSettingsFragment12.analyticsHelper;
                 if (analyticsHelper11 == null) {
-                    r4.g_2.h("firebaseAnalyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                     throw null;
                 }
                 analyticsHelper11.logEvent(new AnalyticsEvent(SettingsAction.REVERT_RINGTONE));

@@ -2,6 +2,8 @@ package app.settings;
 
 import com.google.android.gms.internal.ads.nd;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a Boolean into one consent switch: type 0 sets binding.y, 1 sets binding.x, and any other
@@ -23,19 +25,19 @@ public final class SwitchBinder implements q4.l_2 {
         switch (i) {
             case 0:
                 nd binding = this.sheet.binding;
-                r4.g_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialSwitch) binding.y).setChecked(bool);
-                return f4.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 nd binding2 = this.sheet.binding;
-                r4.g_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((MaterialSwitch) binding2.x).setChecked(bool);
-                return f4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 nd binding3 = this.sheet.binding;
-                r4.g_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((MaterialSwitch) binding3.z).setChecked(bool);
-                return f4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.consent.ConsentPreferences;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0 to 2 each keep one consent toggle of PrivacyConsentSheet: analytics, crash reporting and
@@ -35,7 +36,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 consentViewModel.analyticsToggle.i(z);
                 ConsentPreferences preferences = consentViewModel.storage;
                 String string = preferences.context.getString(2131951869);
-                r4.g_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 preferences.getPreferences().edit().putBoolean(string, z).apply();
                 consentViewModel.repository.getClass();
                 FirebaseAnalytics analytics = k3.a_2.a();
@@ -50,7 +51,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 consentViewModel2.crashlyticsToggle.i(z);
                 ConsentPreferences preferences2 = consentViewModel2.storage;
                 String string2 = preferences2.context.getString(2131951868);
-                r4.g_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 preferences2.getPreferences().edit().putBoolean(string2, z).apply();
                 consentViewModel2.repository.getClass();
                 u3.q_2 crashlyticsCore = AppUtils.getCrashlytics().a;
@@ -87,7 +88,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 consentViewModel3.thirdPartyToggle.i(z);
                 ConsentPreferences preferences3 = consentViewModel3.storage;
                 String string3 = preferences3.context.getString(2131951873);
-                r4.g_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 preferences3.getPreferences().edit().putBoolean(string3, z).apply();
                 // The third-party choice is only stored. No SDK call is made here.
                 return;

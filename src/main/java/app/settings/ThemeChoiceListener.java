@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import solsario.feature_settings.BaseSettingsFragment;
 
 import app.theme.ThemeMode;
@@ -16,10 +18,10 @@ import app.analytics.AnalyticsHelper;
  * ignores its own button index.
  */
 public final class ThemeChoiceListener implements DialogInterface.OnClickListener {
-    public final r4.m_2 selection;
+    public final Ref.IntRef selection;
     public final BaseSettingsFragment fragment;
 
-    public ThemeChoiceListener(r4.m_2 selection, BaseSettingsFragment baseSettingsFragment) {
+    public ThemeChoiceListener(Ref.IntRef selection, BaseSettingsFragment baseSettingsFragment) {
         this.selection = selection;
         this.fragment = baseSettingsFragment;
     }
@@ -28,20 +30,20 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The holder starts at a resolved ordinal and only ever receives list positions, so it
         // indexes within values().
-        ThemeMode themeMode = ThemeMode.values()[this.selection.v];
+        ThemeMode themeMode = ThemeMode.values()[this.selection.element];
         BaseSettingsFragment baseSettingsFragment = this.fragment;
         ThemeState themeState = (ThemeState) baseSettingsFragment.mainViewModel.getValue();
-        r4.g_2.e(themeMode, "theme");
+        Intrinsics.checkNotNullParameter(themeMode, "theme");
         themeState.selectedMode.i(themeMode);
         ThemeStorage themeStorage = themeState.storage;
         themeStorage.getClass();
         Context context = themeStorage.context;
         String string = context.getString(2131951874);
-        r4.g_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getString(2131951865);
-        r4.g_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         SharedPreferences sharedPreferences = context.getSharedPreferences(string2, 0);
-        r4.g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The stored value is prefValue, not the ordinal, so reordering the enum does not change
         // what was already saved.
         sharedPreferences.edit().putInt(string, themeMode.prefValue).apply();
@@ -52,7 +54,7 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         if (analyticsHelper != null) {
             analyticsHelper.logEvent(new ThemeChangedEvent(themeMode));
         } else {
-            r4.g_2.h("firebaseAnalyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
             throw null;
         }
     }

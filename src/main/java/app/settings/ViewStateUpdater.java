@@ -2,6 +2,8 @@ package app.settings;
 
 import app.theme.ThemeMode;
 import app.databinding.SettingsBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import solsario.feature_settings.BaseSettingsFragment;
 
 /**
@@ -23,20 +25,20 @@ public final class ViewStateUpdater implements q4.l_2 {
             case 0:
                 ThemeMode themeMode = (ThemeMode) obj;
                 SettingsBinding settingsBinding = this.fragment.binding;
-                r4.g_2.b(settingsBinding);
+                Intrinsics.checkNotNull(settingsBinding);
                 // The theme row's subtitle shows the chosen mode's title resource.
                 int subTitle = themeMode.titleRes;
                 settingsBinding.languageItem.setSubTitle(subTitle);
-                return f4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 SettingsBinding settingsBinding2 = this.fragment.binding;
-                r4.g_2.b(settingsBinding2);
-                r4.g_2.b(bool);
+                Intrinsics.checkNotNull(settingsBinding2);
+                Intrinsics.checkNotNull(bool);
                 // Unboxing a null Boolean here would throw.
                 boolean booleanValue = bool.booleanValue();
                 settingsBinding2.switchItem.setSwitchStatus(booleanValue);
-                return f4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

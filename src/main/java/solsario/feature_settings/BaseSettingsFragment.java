@@ -4,6 +4,10 @@ import bindings.FragmentBinding;
 
 import app.ads.init.ObserverWrapper;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import owner.OwnerProducer;
 
 import app.theme.ThemeState;
@@ -85,12 +89,12 @@ public class BaseSettingsFragment extends x_2 {
     public BaseSettingsFragment() {
         SettingsFactory fcmFactoryLambda = new SettingsFactory(this, 0);
         FragmentProvider fcmVmProducer = new FragmentProvider(this, 1);
-        f4.d_2 fcmMode = f4.d_2.NONE;
-        f4.c_2 fcmViewModel = j2.f_2.y(
+        LazyThreadSafetyMode fcmMode = LazyThreadSafetyMode.NONE;
+        Lazy fcmViewModel = j2.f_2.y(
                 fcmMode,
                 new OwnerProducer(14, fcmVmProducer)
         );
-        r4.d_2 fcmViewModelProvider = r4.o_2.a(ApplyDefaultsViewModel.class);
+        KClass fcmViewModelProvider = Reflection.getOrCreateKotlinClass(ApplyDefaultsViewModel.class);
 
         settingsViewModel = new FragmentBinding(
                 fcmViewModelProvider,
@@ -103,11 +107,11 @@ public class BaseSettingsFragment extends x_2 {
         SettingsFactory mainFactoryLambda = new SettingsFactory(this, 1);
         FragmentProvider mainVmProducer = new FragmentProvider(this, 2);
 
-        f4.c_2 mainViewModel = j2.f_2.y(
+        Lazy mainViewModel = j2.f_2.y(
                 fcmMode,
                 new OwnerProducer(15, mainVmProducer)
         );
-        r4.d_2 mainViewModelProvider = r4.o_2.a(ThemeState.class);
+        KClass mainViewModelProvider = Reflection.getOrCreateKotlinClass(ThemeState.class);
 
         this.mainViewModel = new FragmentBinding(
                 mainViewModelProvider,
@@ -119,11 +123,11 @@ public class BaseSettingsFragment extends x_2 {
         SettingsFactory soundFactoryLambda = new SettingsFactory(this, 2);
         FragmentProvider soundVmProducer = new FragmentProvider(this, 0);
 
-        f4.c_2 soundViewModel = j2.f_2.y(
+        Lazy soundViewModel = j2.f_2.y(
                 fcmMode,
                 new OwnerProducer(13, soundVmProducer)
         );
-        r4.d_2 soundViewModelProvider = r4.o_2.a(SettingsViewModelState.class);
+        KClass soundViewModelProvider = Reflection.getOrCreateKotlinClass(SettingsViewModelState.class);
 
         this.soundViewModel = new FragmentBinding(
                 soundViewModelProvider,

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsTitleStyleable;
 
 /**
@@ -19,8 +20,8 @@ import settings.SettingsTitleStyleable;
 public final class SettingsTitleView extends ConstraintLayout {
     public SettingsTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r4.g_2.e(context, "context");
-        r4.g_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_settings_title, this, true);
         TextView titleView = (TextView) inflate.findViewById(R.id.titleText);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, SettingsTitleStyleable.styleable, 0, 0);

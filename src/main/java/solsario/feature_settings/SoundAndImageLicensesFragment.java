@@ -18,6 +18,7 @@ import holders.PreferenceStore;
 import java.util.List;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.LicensesAdapter;
 
 import viewutil.ViewLookup;
@@ -36,7 +37,7 @@ public final class SoundAndImageLicensesFragment extends x_2 {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        r4.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_sound_and_image_licenses, container, false);
         int listId = R.id.listTextLicense;
         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, listId);
@@ -52,7 +53,7 @@ public final class SoundAndImageLicensesFragment extends x_2 {
         recyclerView.g(new t0.i(recyclerView.getContext(), 1));
         // Each array element becomes one row, and an empty array gives an empty list.
         String[] stringArray = recyclerView.getResources().getStringArray(R.array.licenses_sound_image);
-        r4.g_2.d(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         List licensesList = ArrayUtils.asList(stringArray);
         LicensesAdapter licensesAdapter = new LicensesAdapter(licensesList);
         recyclerView.setAdapter(licensesAdapter);
@@ -60,11 +61,11 @@ public final class SoundAndImageLicensesFragment extends x_2 {
         // stands.
         PreferenceStore binding = this.binding;
         if (binding == null) {
-            r4.g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
-        r4.g_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

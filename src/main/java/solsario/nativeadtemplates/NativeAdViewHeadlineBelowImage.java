@@ -13,6 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.tj;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -31,8 +32,8 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
 
     public NativeAdViewHeadlineBelowImage(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r4.g_2.e(context, "context");
-        r4.g_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         inflate(getContext(), R.layout.view_native_ad_headline_below_image, this);
     }
 
@@ -57,40 +58,40 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
      * unregistered when their value is null.
      */
     public final void setNativeAd(NativeAd nativeAd) {
-        r4.g_2.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         String headline = nativeAd.d();
         NativeAdView nativeAdView = this.nativeAdView;
         if (nativeAdView == null) {
-            r4.g_2.h("nativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
             throw null;
         }
         TextView textView = this.headlineView;
         if (textView == null) {
-            r4.g_2.h("headlineView");
+            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
             throw null;
         }
         nativeAdView.setHeadlineView(textView);
         TextView textView2 = this.headlineView;
         if (textView2 == null) {
-            r4.g_2.h("headlineView");
+            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
             throw null;
         }
         textView2.setText(headline);
         String body = nativeAd.b();
         NativeAdView nativeAdView2 = this.nativeAdView;
         if (nativeAdView2 == null) {
-            r4.g_2.h("nativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
             throw null;
         }
         TextView textView3 = this.bodyView;
         if (textView3 == null) {
-            r4.g_2.h("bodyView");
+            Intrinsics.throwUninitializedPropertyAccessException("bodyView");
             throw null;
         }
         nativeAdView2.setBodyView(textView3);
         TextView textView4 = this.bodyView;
         if (textView4 == null) {
-            r4.g_2.h("bodyView");
+            Intrinsics.throwUninitializedPropertyAccessException("bodyView");
             throw null;
         }
         textView4.setText(body);
@@ -100,32 +101,32 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (icon == null) {
             ImageView imageView = this.iconView;
             if (imageView == null) {
-                r4.g_2.h("iconView");
+                Intrinsics.throwUninitializedPropertyAccessException("iconView");
                 throw null;
             }
             imageView.setVisibility(8);
         } else {
             ImageView imageView2 = this.iconView;
             if (imageView2 == null) {
-                r4.g_2.h("iconView");
+                Intrinsics.throwUninitializedPropertyAccessException("iconView");
                 throw null;
             }
             imageView2.setImageDrawable((Drawable) icon.x);
             ImageView imageView3 = this.iconView;
             if (imageView3 == null) {
-                r4.g_2.h("iconView");
+                Intrinsics.throwUninitializedPropertyAccessException("iconView");
                 throw null;
             }
             // The icon is shown and registered only after its drawable is set.
             imageView3.setVisibility(0);
             NativeAdView nativeAdView3 = this.nativeAdView;
             if (nativeAdView3 == null) {
-                r4.g_2.h("nativeAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
                 throw null;
             }
             ImageView imageView4 = this.iconView;
             if (imageView4 == null) {
-                r4.g_2.h("iconView");
+                Intrinsics.throwUninitializedPropertyAccessException("iconView");
                 throw null;
             }
             nativeAdView3.setIconView(imageView4);
@@ -135,31 +136,31 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (advertiser == null) {
             TextView textView5 = this.advertiserView;
             if (textView5 == null) {
-                r4.g_2.h("advertiserView");
+                Intrinsics.throwUninitializedPropertyAccessException("advertiserView");
                 throw null;
             }
             textView5.setVisibility(8);
         } else {
             TextView textView6 = this.advertiserView;
             if (textView6 == null) {
-                r4.g_2.h("advertiserView");
+                Intrinsics.throwUninitializedPropertyAccessException("advertiserView");
                 throw null;
             }
             textView6.setText(advertiser);
             TextView textView7 = this.advertiserView;
             if (textView7 == null) {
-                r4.g_2.h("advertiserView");
+                Intrinsics.throwUninitializedPropertyAccessException("advertiserView");
                 throw null;
             }
             textView7.setVisibility(0);
             NativeAdView nativeAdView4 = this.nativeAdView;
             if (nativeAdView4 == null) {
-                r4.g_2.h("nativeAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
                 throw null;
             }
             TextView textView8 = this.advertiserView;
             if (textView8 == null) {
-                r4.g_2.h("advertiserView");
+                Intrinsics.throwUninitializedPropertyAccessException("advertiserView");
                 throw null;
             }
             nativeAdView4.setAdvertiserView(textView8);
@@ -168,7 +169,7 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         if (store == null) {
             TextView textView9 = this.storeView;
             if (textView9 == null) {
-                r4.g_2.h("storeView");
+                Intrinsics.throwUninitializedPropertyAccessException("storeView");
                 throw null;
             }
             textView9.setVisibility(8);
@@ -181,24 +182,24 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
             }
             TextView textView10 = this.storeView;
             if (textView10 == null) {
-                r4.g_2.h("storeView");
+                Intrinsics.throwUninitializedPropertyAccessException("storeView");
                 throw null;
             }
             textView10.setText(store);
             TextView textView11 = this.storeView;
             if (textView11 == null) {
-                r4.g_2.h("storeView");
+                Intrinsics.throwUninitializedPropertyAccessException("storeView");
                 throw null;
             }
             textView11.setVisibility(0);
             NativeAdView nativeAdView5 = this.nativeAdView;
             if (nativeAdView5 == null) {
-                r4.g_2.h("nativeAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
                 throw null;
             }
             TextView textView12 = this.storeView;
             if (textView12 == null) {
-                r4.g_2.h("storeView");
+                Intrinsics.throwUninitializedPropertyAccessException("storeView");
                 throw null;
             }
             nativeAdView5.setStoreView(textView12);
@@ -206,30 +207,30 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         String callToAction = nativeAd.c();
         NativeAdView nativeAdView6 = this.nativeAdView;
         if (nativeAdView6 == null) {
-            r4.g_2.h("nativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
             throw null;
         }
         Button button = this.callToActionView;
         if (button == null) {
-            r4.g_2.h("callToActionView");
+            Intrinsics.throwUninitializedPropertyAccessException("callToActionView");
             throw null;
         }
         // Headline, body and call to action are registered and set even when their text is null.
         nativeAdView6.setCallToActionView(button);
         Button button2 = this.callToActionView;
         if (button2 == null) {
-            r4.g_2.h("callToActionView");
+            Intrinsics.throwUninitializedPropertyAccessException("callToActionView");
             throw null;
         }
         button2.setText(callToAction);
         NativeAdView nativeAdView7 = this.nativeAdView;
         if (nativeAdView7 == null) {
-            r4.g_2.h("nativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
             throw null;
         }
         MediaView mediaView = this.mediaView;
         if (mediaView == null) {
-            r4.g_2.h("mediaView");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaView");
             throw null;
         }
         // The media view is registered here but not filled. Its content comes from the ad bound
@@ -237,7 +238,7 @@ public final class NativeAdViewHeadlineBelowImage extends FrameLayout {
         nativeAdView7.setMediaView(mediaView);
         NativeAdView nativeAdView8 = this.nativeAdView;
         if (nativeAdView8 == null) {
-            r4.g_2.h("nativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdView");
             throw null;
         }
         // Called last, so every asset view registered above is in place when the ad is attached.

@@ -40,6 +40,8 @@ import continuations.TaskStep;
 
 import executors.ImmediateExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import preferences.PreferenceStore;
 
 import app.home.HomeCallback;
@@ -97,8 +99,8 @@ public final class HomeActivity extends CompatActivity {
     public boolean adsEnabled;
 
     public HomeActivity() {
-        this.viewModel = new FragmentBinding(r4.o_2.a(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
-        this.configViewModel = new FragmentBinding(r4.o_2.a(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
+        this.viewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
+        this.configViewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
     }
 
     @Override
@@ -235,11 +237,11 @@ public final class HomeActivity extends CompatActivity {
         }
         A_2 binding = this.binding;
         if (binding == null) {
-            r4.g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = (ConstraintLayout) binding.w;
-        r4.g_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         // 0 when the root's params are not margin params. Both margins are captured once, before

@@ -1,5 +1,7 @@
 package app.ads.init;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; used where no action follows an ad load.
  */
@@ -10,6 +12,6 @@ public final class AdCallback implements q4.a_2 {
 
     @Override
     public final Object c() {
-        return f4.k_2.a;
+        return Unit.INSTANCE;
     }
 }
