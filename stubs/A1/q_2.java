@@ -1,4 +1,4 @@
-// Stand-in for a two-slot holder (obfuscated as A1.q_2): review manager, or activity plus preferences.
+// Stand-in for a two-slot holder: review manager, or activity plus preferences.
 package A1;
 
 public final class q_2 {

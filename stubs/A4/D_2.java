@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (obfuscated as A4.D_2): a = Default.
+// Stand-in for kotlinx.coroutines.Dispatchers: a = Default.
 package A4;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (obfuscated as A4.u_2); a real CoroutineScope.
+// Stand-in for kotlinx.coroutines.CoroutineScope; a real CoroutineScope.
 package A4;
 
 import kotlinx.coroutines.CoroutineScope;

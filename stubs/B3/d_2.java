@@ -1,4 +1,4 @@
-// Stand-in for the task that hands the activated config to a personalization listener (obfuscated as B3.d_2).
+// Stand-in for the task that hands the activated config to a personalization listener.
 package B3;
 
 public final class d_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader (obfuscated as F4.o_2): a = Dispatchers.Main.
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader: a = Dispatchers.Main.
 package F4;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (obfuscated as H4.d_2); hands on to Dispatchers.Default.
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler; hands on to Dispatchers.Default.
 package H4;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Material ChipDrawable (obfuscated as I2.e): a rounded background, darker when checked.
+// Stand-in for Material ChipDrawable: a rounded background, darker when checked.
 package I2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material CheckableGroup (obfuscated as J1.F_2): x maps id -> checkable, w = selection required.
+// Stand-in for Material CheckableGroup: x maps id -> checkable, w = selection required.
 package J1;
 
 import java.util.HashMap;

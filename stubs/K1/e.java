@@ -1,4 +1,4 @@
-// Stand-in for the ads client holder (obfuscated as K1.e): its utility instance.
+// Stand-in for the ads client holder: its utility instance.
 package K1;
 
 import com.google.android.gms.internal.ads.Ht;

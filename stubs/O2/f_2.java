@@ -1,4 +1,4 @@
-// Stand-in for Material's checkable-group hook (obfuscated as O2.f_2).
+// Stand-in for Material's checkable-group hook.
 package O2;
 
 public interface f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialCheckable (obfuscated as O2.g_2).
+// Stand-in for Material MaterialCheckable.
 package O2;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material's chip-to-group hook (obfuscated as S0.f_2): w is the J1.F_2 group.
+// Stand-in for Material's chip-to-group hook: w is the J1.F_2 group.
 package S0;
 
 public final class f_2 implements O2.f_2 {

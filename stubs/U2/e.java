@@ -1,4 +1,4 @@
-// Stand-in for the custom-tabs fallback (obfuscated as U2.e): kind 11 opens the page in a browser.
+// Stand-in for the custom-tabs fallback: kind 11 opens the page in a browser.
 package U2;
 
 import android.app.Activity;

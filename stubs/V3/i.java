@@ -1,4 +1,4 @@
-// Stand-in for the remote-config personalization listener (obfuscated as V3.i).
+// Stand-in for the remote-config personalization listener.
 package V3;
 
 public interface i {

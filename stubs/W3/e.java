@@ -1,4 +1,4 @@
-// Stand-in for the remote-config ConfigContainer (obfuscated as W3.e): the values as JSON.
+// Stand-in for the remote-config ConfigContainer: the values as JSON.
 package W3;
 
 import configfetch.ConfigContainerBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for the remote-config get-parameter handler (obfuscated as W3.j_2): activated (c) and default (d)
+// Stand-in for the remote-config get-parameter handler: activated (c) and default (d)
 // caches plus the personalization listeners (a), none registered.
 package W3;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play services ApiException (obfuscated as a2.j_2).
+// Stand-in for the Play services ApiException.
 package a2;
 
 import com.google.android.gms.common.api.Status;

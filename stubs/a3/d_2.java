@@ -1,10 +1,12 @@
-// Stand-in for the review-info request callback (obfuscated as a3.d_2): answers with a review info.
+// Stand-in for the review-info request callback: answers with a review info.
 package a3;
 
-public final class d_2 {
-    private final x2.h result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public d_2(f_2 service, x2.h result, x2.h failure) {
+public final class d_2 {
+    private final TaskCompletionSource result;
+
+    public d_2(f_2 service, TaskCompletionSource result, TaskCompletionSource failure) {
         this.result = result;
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for the Play in-app review service (obfuscated as a3.f_2; plain stand-in): always connected; the
+// Stand-in for the Play in-app review service (plain stand-in): always connected; the
 // review flow shows no UI and completes at once.
 package a3;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 
 public final class f_2 {
     public static final b3.f_2 c = new b3.f_2("ReviewService");
@@ -14,7 +15,7 @@ public final class f_2 {
         this.b = context.getPackageName();
     }
 
-    public x2.p_2 launchReviewFlow(Activity activity, Object reviewInfo) {
+    public Task launchReviewFlow(Activity activity, Object reviewInfo) {
         c.a("launchReviewFlow (%s)", this.b);
         return taskutil.TaskCalls.completed(null);
     }

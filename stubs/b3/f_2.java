@@ -1,4 +1,4 @@
-// Stand-in for the Play Core logger (obfuscated as b3.f_2): logs under the tag "PlayCore".
+// Stand-in for the Play Core logger: logs under the tag "PlayCore".
 package b3;
 
 import android.util.Log;

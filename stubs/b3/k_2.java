@@ -1,4 +1,4 @@
-// Stand-in for the review service connection (obfuscated as b3.k_2): requests run on the main looper.
+// Stand-in for the review service connection: requests run on the main looper.
 package b3;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the Play review error codes (obfuscated as c3.a_2): code -> message and code -> constant name,
+// Stand-in for the Play review error codes: code -> message and code -> constant name,
 // empty because the stand-in review service never fails.
 package c3;
 

@@ -2,9 +2,11 @@
 // anything new was activated.
 package configclient;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import taskutil.TaskCalls;
 
-public final class FetchResultListener implements x2.SuccessContinuation {
+public final class FetchResultListener implements SuccessContinuation {
     private final ConfigClient client;
 
     public FetchResultListener(ConfigClient client) {
@@ -12,7 +14,7 @@ public final class FetchResultListener implements x2.SuccessContinuation {
     }
 
     @Override
-    public x2.p_2 then(Object ignored) {
+    public Task then(Object ignored) {
         W3.e fetched = this.client.fetchHandler.fetchSource.c();
         if (fetched == null || fetched == this.client.h.c.c()) {
             return TaskCalls.completed(false);

@@ -1,12 +1,13 @@
 // Stand-in for the remote-config cache client: keeps one container in memory.
 package configfetch;
 
+import com.google.android.gms.tasks.Task;
 import taskutil.TaskCalls;
 
 public final class ConfigCacheClient {
     private volatile W3.e container;
 
-    public x2.p_2 put(W3.e value) {
+    public Task put(W3.e value) {
         this.container = value;
         return TaskCalls.completed(value);
     }
@@ -15,7 +16,7 @@ public final class ConfigCacheClient {
         return this.container;
     }
 
-    public x2.p_2 getTask() {
+    public Task getTask() {
         return TaskCalls.completed(this.container);
     }
 }

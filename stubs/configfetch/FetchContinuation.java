@@ -4,9 +4,11 @@ package configfetch;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import java.util.Map;
 
-public final class FetchContinuation implements x2.Continuation {
+public final class FetchContinuation implements Continuation {
     private final FetchHandler handler;
     private final long minimumFetchIntervalSeconds;
 
@@ -16,7 +18,7 @@ public final class FetchContinuation implements x2.Continuation {
     }
 
     @Override
-    public Object then(x2.p_2 cachedTask) throws Exception {
+    public Object then(Task cachedTask) throws Exception {
         SharedPreferences preferences = this.handler.metadata.preferences;
         long now = System.currentTimeMillis();
         long lastFetch = preferences.getLong("last_fetch_time_in_millis", -1L);

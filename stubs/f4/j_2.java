@@ -1,4 +1,4 @@
-// Stand-in for kotlin.UNINITIALIZED_VALUE (obfuscated as f4.j_2): marks a lazy not computed yet.
+// Stand-in for kotlin.UNINITIALIZED_VALUE: marks a lazy not computed yet.
 package f4;
 
 public final class j_2 {

@@ -1,15 +1,15 @@
 // Stand-in for the AndroidX viewModels() default-factory lambda: the owner's default factory, else the fragment's.
 package factory;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 
 public final class DefaultFactoryProducer implements q4.a_2 {
-    private final x_2 fragment;
+    private final Fragment fragment;
     private final Lazy ownerLazy;
 
-    public DefaultFactoryProducer(x_2 fragment, int kind, Lazy ownerLazy) {
+    public DefaultFactoryProducer(Fragment fragment, int kind, Lazy ownerLazy) {
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat AlertController.AlertParams (obfuscated as g.b_2): what K2.b_2 builds its dialog from.
+// Stand-in for AppCompat AlertController.AlertParams: what MaterialAlertDialogBuilder builds its dialog from.
 package g;
 
 import android.content.Context;

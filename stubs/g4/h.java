@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (obfuscated as g4.h): toMutableList, joinToString, last.
+// Stand-in for kotlin.collections.CollectionsKt: toMutableList, joinToString, last.
 package g4;
 
 import java.util.ArrayList;

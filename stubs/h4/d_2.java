@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (obfuscated as h4.d_2); a real Kotlin Continuation.
+// Stand-in for kotlin.coroutines.Continuation; a real Kotlin Continuation.
 package h4;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (obfuscated as j4.c_2); extends the real one.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; extends the real one.
 package j4;
 
 import kotlin.coroutines.Continuation;

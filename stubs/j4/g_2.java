@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated as j4.g_2).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda.
 package j4;
 
 public abstract class g_2 extends c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase.analytics accessor (obfuscated as k3.a_2): one FirebaseAnalytics per running
+// Stand-in for the Firebase.analytics accessor: one FirebaseAnalytics per running
 // Application.
 package k3;
 

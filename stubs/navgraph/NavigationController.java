@@ -4,8 +4,8 @@ package navgraph;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.ViewGroup;
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
@@ -13,12 +13,12 @@ import org.xmlpull.v1.XmlPullParser;
 public final class NavigationController {
     private final HashMap<Integer, Destination> graph = new HashMap<>();
     private final ArrayList<Destination> stack = new ArrayList<>();
-    private final P_2 manager;
+    private final FragmentManager manager;
     private final ViewGroup container;
     private int startDestination;
 
     /** Graph format: navigation[startDestination] > fragment[android:id, android:name] > action[android:id, destination]. */
-    public NavigationController(Context context, int graphRes, P_2 manager, ViewGroup container) {
+    public NavigationController(Context context, int graphRes, FragmentManager manager, ViewGroup container) {
         this.manager = manager;
         this.container = container;
         try (XmlResourceParser parser = context.getResources().getXml(graphRes)) {
@@ -74,9 +74,9 @@ public final class NavigationController {
         if (destination == null) {
             throw new IllegalArgumentException("Navigation action/destination " + id + " cannot be found from the current destination " + (current == null ? null : current.id));
         }
-        x_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (x_2) Class.forName(destination.className).getConstructor().newInstance();
+            fragment = (Fragment) Class.forName(destination.className).getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot instantiate " + destination.className, e);
         }

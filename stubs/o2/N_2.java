@@ -1,4 +1,4 @@
-// Stand-in for the UMP ConsentInformation (obfuscated as o2.N_2; plain stand-in): consent allows ads and the
+// Stand-in for the UMP ConsentInformation (plain stand-in): consent allows ads and the
 // update succeeds at once.
 package o2;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (obfuscated as q4.a_2); also a real Kotlin Function0.
+// Stand-in for kotlin.jvm.functions.Function0; also a real Kotlin Function0.
 package q4;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (obfuscated as q4.l_2); also a real Kotlin Function1.
+// Stand-in for kotlin.jvm.functions.Function1; also a real Kotlin Function1.
 package q4;
 
 public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (obfuscated as q4.p_2); also a real Kotlin Function2.
+// Stand-in for kotlin.jvm.functions.Function2; also a real Kotlin Function2.
 package q4;
 
 public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

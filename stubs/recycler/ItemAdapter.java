@@ -2,15 +2,15 @@
 package recycler;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.IntConsumer;
-import t0.U_2;
 
 public abstract class ItemAdapter {
     public final Observable a = new Observable();
 
-    public abstract U_2 onCreateViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-    public abstract void onBindViewHolder(U_2 holder, int position);
+    public abstract void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
 
     public abstract int getItemCount();
 

@@ -1,12 +1,14 @@
 // Stand-in for Tasks.call / Tasks.forResult of Play services.
 package taskutil;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class TaskCalls {
-    public static x2.p_2 callOn(Executor executor, Callable callable) {
-        x2.h source = new x2.h();
+    public static Task callOn(Executor executor, Callable callable) {
+        TaskCompletionSource source = new TaskCompletionSource();
         executor.execute(() -> {
             try {
                 source.c(callable.call());
@@ -17,8 +19,8 @@ public final class TaskCalls {
         return source.a;
     }
 
-    public static x2.p_2 completed(Object result) {
-        x2.h source = new x2.h();
+    public static Task completed(Object result) {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.c(result);
         return source.a;
     }

@@ -1,17 +1,18 @@
-// Stand-in for the Crashlytics data-collection arbiter (obfuscated as u0.a_2): explicit flag g, else enabled;
+// Stand-in for the Crashlytics data-collection arbiter: explicit flag g, else enabled;
 // g is read back at creation from firebase_crashlytics_collection_enabled, where the app stores it.
 // f is the "collection enabled" task, completed while collection is on (a).
 package u0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class a_2 {
     public boolean a;
     public boolean b;
     public Object c;
     public final Object e = new Object();
-    public Object f = new x2.h();
+    public Object f = new TaskCompletionSource();
     public Boolean g;
 
     public a_2(Context context) {
@@ -22,7 +23,7 @@ public final class a_2 {
         }
         this.a = f();
         if (this.a) {
-            ((x2.h) this.f).c(null);
+            ((TaskCompletionSource) this.f).c(null);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics core (obfuscated as u3.q_2): its data-collection arbiter.
+// Stand-in for the Crashlytics core: its data-collection arbiter.
 package u3;
 
 import android.content.Context;

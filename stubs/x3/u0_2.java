@@ -1,9 +1,12 @@
-// Stand-in for the Play services Tasks helper (obfuscated as x3.u0_2): a task that has failed.
+// Stand-in for the Play services Tasks helper: a task that has failed.
 package x3;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class u0_2 {
-    public static x2.p_2 j(Exception error) {
-        x2.h source = new x2.h();
+    public static Task j(Exception error) {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.d(error);
         return source.a;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX lifecycleScope / viewModelScope helpers (obfuscated as P_2).
+// Stand-in for the AndroidX lifecycleScope / viewModelScope helpers.
 package androidx.lifecycle;
 
 public final class P_2 {

@@ -2,12 +2,13 @@
 package androidx.lifecycle;
 
 import android.app.Application;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelProvider {
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
 
-        default <T extends ViewModel> T create(Class<T> modelClass, f0.a_2 extras) {
+        default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
     }

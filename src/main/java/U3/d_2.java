@@ -3,6 +3,8 @@ package U3;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import config.PreferenceKey;
 import review.ReviewRequester;
 
@@ -10,7 +12,7 @@ import review.ReviewRequester;
  * Kind 5: the review info has arrived, so the review flow is launched. Kind 6: the flow has ended,
  * so the prompt dates are stored.
  */
-public final class d_2 implements x2.OnCompleteListener {
+public final class d_2 implements OnCompleteListener {
     public final A1.q_2 reviewManager;
     public final int kind;
     public final ReviewRequester requester;
@@ -22,7 +24,7 @@ public final class d_2 implements x2.OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(x2.p_2 task) {
+    public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
             return;
         }

@@ -2,6 +2,7 @@ package cards;
 
 import androidx.fragment.app.A_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.garlarix.ProductListAdapter;
 import app.home.CardItem;
 import app.home.SoundCategoryFragment;
@@ -10,7 +11,6 @@ import favorites.BaseFavoritesFragment;
 import kotlin.Unit;
 import playback.SoundViewModel;
 
-import t0.U_2;
 
 /**
  * Play/stop toggle of a sound card. Mode 1 is the home list, mode 0 the favorites list.
@@ -20,7 +20,7 @@ public final class CardClickAction implements q4.a_2 {
     public final int soundId;
     public final int mode;
 
-    public CardClickAction(ProductListAdapter adapter, int soundId, U_2 holder, int mode) {
+    public CardClickAction(ProductListAdapter adapter, int soundId, RecyclerView.ViewHolder holder, int mode) {
         this.adapter = adapter;
         this.soundId = soundId;
         this.mode = mode;

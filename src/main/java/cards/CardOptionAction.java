@@ -3,7 +3,7 @@ package cards;
 import android.os.Bundle;
 
 import androidx.fragment.app.A_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.garlarix.ProductListAdapter;
 import app.home.SoundCategoryFragment;
@@ -31,7 +31,7 @@ public final class CardOptionAction implements q4.a_2 {
 
     @Override
     public final Object c() {
-        x_2 fragment = (x_2) ((A_2) this.adapter.context).w;
+        Fragment fragment = (Fragment) ((A_2) this.adapter.context).w;
         Integer soundId = this.soundId;
         Bundle bundle = new Bundle();
         Integer image;

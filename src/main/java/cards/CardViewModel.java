@@ -1,6 +1,6 @@
 package cards;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import cache.SoundPageCache;
@@ -12,8 +12,8 @@ import card.CardListBuilder;
 public final class CardViewModel extends ViewModel {
     public final SoundPageCache soundPageCache;
     public final CardListBuilder listBuilder;
-    public final D_2 cards = new D_2();
-    public final D_2 cardsState = cards;
+    public final MutableLiveData cards = new MutableLiveData();
+    public final MutableLiveData cardsState = cards;
     public PendingAnimation pendingAnimation;
 
     public CardViewModel(SoundPageCache soundPageCache, CardListBuilder listBuilder) {

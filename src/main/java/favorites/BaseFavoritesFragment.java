@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.A_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +27,13 @@ import util.AppUtils;
 import solsario.domain_soundanimationview.SoundAnimationView;
 import solsario.roostersounds.R;
 
-import t0.U_2;
 
 /**
  * The favorites screen: the stored favorite sounds as cards that play, un-favorite and open the
  * ringtone sheet; an empty text with a way back to the sounds when there are none.
  */
-public abstract class BaseFavoritesFragment extends x_2 implements Observer {
-    public final bindings.FragmentBinding soundViewModelDelegate;
+public abstract class BaseFavoritesFragment extends Fragment implements Observer {
+    public final ViewModelLazy soundViewModelDelegate;
     public ProductListAdapter adapter;
     public Integer playingPosition;
     public RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
     public AnalyticsHelper eventBus;
 
     public BaseFavoritesFragment() {
-        this.soundViewModelDelegate = new bindings.FragmentBinding(Reflection.getOrCreateKotlinClass(SoundViewModel.class),
+        this.soundViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SoundViewModel.class),
                 () -> L().e(), () -> new EventLogger(M()), () -> L().d());
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
         if (event == SoundEvent.STOPPED) {
             resetPlayingCard();
         } else if (event == SoundEvent.STARTED && this.playingPosition != null) {
-            U_2 holder = this.recyclerView.E(this.playingPosition);
+            RecyclerView.ViewHolder holder = this.recyclerView.E(this.playingPosition);
             if (holder instanceof SoundCardHolder) {
                 SoundCardHolder cardHolder = (SoundCardHolder) holder;
                 cardHolder.playButton.setImageResource(R.drawable.ic_pause);
@@ -129,7 +129,7 @@ public abstract class BaseFavoritesFragment extends x_2 implements Observer {
         if (this.playingPosition == null || this.recyclerView == null) {
             return;
         }
-        U_2 holder = this.recyclerView.E(this.playingPosition);
+        RecyclerView.ViewHolder holder = this.recyclerView.E(this.playingPosition);
         if (holder instanceof SoundCardHolder) {
             SoundCardHolder cardHolder = (SoundCardHolder) holder;
             cardHolder.playButton.setImageResource(R.drawable.ic_play);

@@ -1,6 +1,7 @@
 package g;
 
-import androidx.lifecycle.D_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
 
 import app.theme.ThemeMode;
 
@@ -8,7 +9,7 @@ public final class ObserverKt {
     /**
      * Applies every theme the LiveData holds, from its current value on, as the night mode.
      */
-    public static void observe(D_2 themeChangedEvent) {
-        themeChangedEvent.observeForever(value -> o_2.k(((ThemeMode) value).nightMode));
+    public static void observe(MutableLiveData themeChangedEvent) {
+        themeChangedEvent.observeForever(value -> AppCompatDelegate.k(((ThemeMode) value).nightMode));
     }
 }

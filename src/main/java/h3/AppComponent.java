@@ -2,7 +2,7 @@ package h3;
 
 import android.content.Context;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.themeutil.ThemeResolver;
 
@@ -13,11 +13,11 @@ public final class AppComponent {
     private static AppComponent instance;
 
     public final Context context;
-    public final D_2 themeChangedEvent;
+    public final MutableLiveData themeChangedEvent;
 
     private AppComponent(Context context) {
         this.context = context;
-        this.themeChangedEvent = new D_2(ThemeResolver.resolve(context));
+        this.themeChangedEvent = new MutableLiveData(ThemeResolver.resolve(context));
     }
 
     public static synchronized AppComponent get(Context context) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.A_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import solsario.nativeadtemplates.NativeAdViewHeadlineBelowImage;
 
-import t0.U_2;
 
-public final class NativeAdHolder extends U_2 {
+public final class NativeAdHolder extends RecyclerView.ViewHolder {
     public final NativeAdViewHeadlineBelowImage adView;
 
     public NativeAdHolder(A_2 binding) {

@@ -2,9 +2,9 @@ package holders;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleHolder extends U_2 {
+public final class SimpleHolder extends RecyclerView.ViewHolder {
     public SimpleHolder(ConstraintLayout root) {
         super(root);
     }

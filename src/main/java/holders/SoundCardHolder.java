@@ -3,16 +3,16 @@ package holders;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import solsario.domain_soundanimationview.SoundAnimationView;
 import solsario.roostersounds.R;
 import sounditem.SoundItemBinding;
 
-import t0.U_2;
 
 /**
  * A sound card: picture, play/pause icon, animation, favorite and ringtone buttons.
  */
-public final class SoundCardHolder extends U_2 {
+public final class SoundCardHolder extends RecyclerView.ViewHolder {
     public final SoundItemBinding binding;
     public final ImageView playButton;
     public final SoundAnimationView soundAnimationView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import config.PreferenceKey;
@@ -15,8 +15,8 @@ import util.AppUtils;
  * same LiveData.
  */
 public final class SoundViewModel extends ViewModel implements MediaPlayer.OnCompletionListener {
-    public final D_2 liveData = new D_2();
-    public final D_2 soundsState = liveData;
+    public final MutableLiveData liveData = new MutableLiveData();
+    public final MutableLiveData soundsState = liveData;
     public final Context context;
     public MediaPlayer player;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import recycler.ItemAdapter;
 import solsario.roostersounds.R;
-import t0.U_2;
 
 /**
  * One text row per license line.
@@ -22,14 +22,14 @@ public final class LicensesAdapter extends ItemAdapter {
     }
 
     @Override
-    public U_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_license, parent, false);
-        return new U_2(row) {
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 
     @Override
-    public void onBindViewHolder(U_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView text = holder.itemView.findViewById(R.id.license_text);
         text.setText((CharSequence) lines.get(position));
     }

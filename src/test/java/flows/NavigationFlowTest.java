@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.view.*;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +31,7 @@ public class NavigationFlowTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private void sheetClosesOnCancel(Dialog sheet, x_2 owner) {
+    private void sheetClosesOnCancel(Dialog sheet, Fragment owner) {
         assertTrue(sheet.isShowing());
         assertEquals(Gravity.BOTTOM, sheet.getWindow().getAttributes().gravity);
         assertEquals(1, owner.getChildFragmentManager().getFragments().size());

@@ -10,7 +10,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsHelper;
 import app.home.CardItem;
@@ -186,7 +186,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(sheet.isShowing());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.sheet_icon).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.sheet_title).getVisibility());
-        List<x_2> children = screen().getChildFragmentManager().getFragments();
+        List<Fragment> children = screen().getChildFragmentManager().getFragments();
         Bundle args = ((RingtoneCompleteDialog) children.get(children.size() - 1)).A;
         assertEquals("rooster_crow_1", args.getString("SOUND_FILE_NAME"));
         assertEquals("Rooster Sounds", args.getString("FILE_PREFIX"));

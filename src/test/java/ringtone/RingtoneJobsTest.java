@@ -23,10 +23,11 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsHelper;
 import app.ringtone.RingtoneCompleteDialog;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class RingtoneJobsTest extends AppTest {
         ((RecyclerView) view(R.id.recycler_view)).getChildAt(0).findViewById(R.id.option_button).performClick();
         settle();
         sheetDialog = ShadowDialog.getLatestDialog();
-        List<x_2> children = screen().getChildFragmentManager().getFragments();
+        List<Fragment> children = screen().getChildFragmentManager().getFragments();
         sheet = (RingtoneCompleteDialog) children.get(children.size() - 1);
     }
 
@@ -210,7 +211,7 @@ public class RingtoneJobsTest extends AppTest {
         tap(R.id.sheet_button_contact);
         shadowOf(activity).receiveResult(pickIntent(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/9")));
         settleUntil(() -> sheetShows("Could not set the sound."));
-        assertTrue(K4.k_2.q().recorded.stream().anyMatch(t -> "contacts provider failed".equals(t.getMessage())));
+        assertTrue(FirebaseCrashlytics.getInstance().recorded.stream().anyMatch(t -> "contacts provider failed".equals(t.getMessage())));
         assertEquals(1, prefs().getInt("preference_key_num_complete_ringtone_settings", 0));
     }
 

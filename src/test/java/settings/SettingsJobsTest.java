@@ -26,6 +26,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -107,7 +108,7 @@ public class SettingsJobsTest extends AppTest {
         }
         assertEquals("1.0", part(R.id.version_item, R.id.subtitle));
         assertTrue(recorded("screen_view", "screen_class", "SettingsFragment"));
-        assertTrue(K4.k_2.q().recorded.isEmpty());
+        assertTrue(FirebaseCrashlytics.getInstance().recorded.isEmpty());
     }
 
     /** The background colour (android:colorBackground) the activity's theme resolves. */
@@ -261,7 +262,7 @@ public class SettingsJobsTest extends AppTest {
 
         // Restart: the per-process stand-ins are made anew, only stored data stays; both choices still hold.
         controller.pause().stop().destroy();
-        for (Class<?> holder : new Class<?>[] {k3.a_2.class, K4.k_2.class}) {
+        for (Class<?> holder : new Class<?>[] {k3.a_2.class, FirebaseCrashlytics.class}) {
             java.lang.reflect.Field instance = holder.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

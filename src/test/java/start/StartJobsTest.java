@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.init.AdsViewModel;
+import com.google.android.gms.ads.AdView;
 import configclient.ConfigClient;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +56,7 @@ public class StartJobsTest extends AppTest {
         assertEquals(3, ((List) ads().nativeAds.d()).size());
         assertNotNull(ads().interstitialAd);
         FrameLayout frame = view(R.id.navHostFragmentHolder);
-        A1.h banner = (A1.h) frame.getChildAt(0);
+        AdView banner = (AdView) frame.getChildAt(0);
         int widthDp = (int) (frame.getWidth() / frame.getResources().getDisplayMetrics().density);
         assertTrue(widthDp > 0);
         assertEquals(widthDp, banner.adSize.width);

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +80,7 @@ public abstract class AppTest {
     }
 
     /** The fragment the nav host shows now. */
-    protected androidx.fragment.app.x_2 screen() {
+    protected Fragment screen() {
         return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
     }
 

@@ -26,7 +26,7 @@ public final class FragmentContainerView extends FrameLayout {
         }
         if (name != null && host instanceof HostActivity) {
             try {
-                x_2 fragment = (x_2) Class.forName(name).getConstructor().newInstance();
+                Fragment fragment = (Fragment) Class.forName(name).getConstructor().newInstance();
                 fragment.A = arguments;
                 ((HostActivity) host).getSupportFragmentManager().add(fragment, this);
             } catch (ReflectiveOperationException e) {

@@ -1,10 +1,11 @@
-// Stand-in for AndroidX ActivityResultContracts (obfuscated as J_2): 1 RequestMultiplePermissions, 2 RequestPermission, 3 StartActivityForResult, 5 pick a phone contact.
+// Stand-in for AndroidX ActivityResultContracts: 1 RequestMultiplePermissions, 2 RequestPermission, 3 StartActivityForResult, 5 pick a phone contact.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import androidx.activity.result.ActivityResult;
 import java.util.LinkedHashMap;
 
 public final class J_2 {
@@ -24,7 +25,7 @@ public final class J_2 {
         return kind == 1 ? (String[]) input : new String[] {(String) input};
     }
 
-    Intent createIntent(Object input) {
+    public Intent createIntent(Object input) {
         if (kind == 3) {
             return (Intent) input;
         }
@@ -35,7 +36,7 @@ public final class J_2 {
     }
 
     /** Granted permissions answer without a request; other contracts always launch. */
-    Object synchronousResult(Context context, Object input) {
+    public Object synchronousResult(Context context, Object input) {
         if (kind > 2) {
             return null;
         }
@@ -49,9 +50,9 @@ public final class J_2 {
         return kind == 2 ? (Object) true : result;
     }
 
-    Object parseResult(int resultCode, Intent data) {
+    public Object parseResult(int resultCode, Intent data) {
         if (kind == 3) {
-            return new d.a_2();
+            return new ActivityResult();
         }
         if (kind == 5) {
             return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;

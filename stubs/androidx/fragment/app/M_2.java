@@ -1,10 +1,10 @@
-// Stand-in for the AndroidX FragmentManager pop-back-stack operation (obfuscated as M_2).
+// Stand-in for the AndroidX FragmentManager pop-back-stack operation.
 package androidx.fragment.app;
 
 public final class M_2 {
-    final P_2 manager;
+    final FragmentManager manager;
 
-    public M_2(P_2 manager, String name, int id, int flags) {
+    public M_2(FragmentManager manager, String name, int id, int flags) {
         this.manager = manager;
     }
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import navgraph.NavigationController;
 
-public final class NavHostFragment extends x_2 {
+public final class NavHostFragment extends Fragment {
     private NavigationController controller;
 
     public NavigationController getNavController() {

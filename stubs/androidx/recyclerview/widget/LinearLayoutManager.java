@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LinearLayoutManager: p is the orientation (1 vertical).
 package androidx.recyclerview.widget;
 
-public class LinearLayoutManager extends t0.E {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int p;
 
     public LinearLayoutManager(int orientation) {

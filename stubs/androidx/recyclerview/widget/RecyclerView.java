@@ -2,16 +2,17 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
 import recycler.ItemAdapter;
-import t0.U_2;
 
 public class RecyclerView extends LinearLayout {
-    public t0.E H;
+    public LayoutManager H;
     public boolean Q;
-    private final ArrayList<U_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<Integer> types = new ArrayList<>();
     private ItemAdapter adapter;
 
@@ -20,14 +21,14 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setLayoutManager(t0.E layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         H = layoutManager;
         if (layoutManager instanceof LinearLayoutManager) {
             setOrientation(((LinearLayoutManager) layoutManager).p == 0 ? HORIZONTAL : VERTICAL);
         }
     }
 
-    public void g(t0.i decoration) {
+    public void g(DividerItemDecoration decoration) {
         if (decoration.a != null) {
             setDividerDrawable(decoration.a);
             setShowDividers(SHOW_DIVIDER_MIDDLE);
@@ -41,7 +42,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The holder shown at an adapter position, or null. */
-    public U_2 E(int position) {
+    public ViewHolder E(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -52,7 +53,7 @@ public class RecyclerView extends LinearLayout {
             holders.clear();
             types.clear();
             for (int p = 0; p < adapter.getItemCount(); p++) {
-                U_2 holder = create(p);
+                ViewHolder holder = create(p);
                 holders.add(holder);
                 types.add(adapter.getItemViewType(p));
                 addView(holder.itemView);
@@ -61,16 +62,35 @@ public class RecyclerView extends LinearLayout {
             adapter.onBindViewHolder(holders.get(position), position);
         } else if (position < holders.size()) {
             removeViewAt(position);
-            U_2 holder = create(position);
+            ViewHolder holder = create(position);
             holders.set(position, holder);
             types.set(position, adapter.getItemViewType(position));
             addView(holder.itemView, position);
         }
     }
 
-    private U_2 create(int position) {
-        U_2 holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+    private ViewHolder create(int position) {
+        ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
         return holder;
+    }
+
+    /** A row's view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class LayoutManager {
+        /** Smooth scroll: brings the row at the position into view. */
+        public void x0(RecyclerView recyclerView, int position) {
+            View row = recyclerView.getChildAt(position);
+            if (row != null) {
+                row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()));
+            }
+        }
     }
 }

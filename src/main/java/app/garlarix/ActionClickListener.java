@@ -1,5 +1,6 @@
 package app.garlarix;
 
+import androidx.fragment.app.Fragment;
 import textfield.ClearTextDelegate;
 import textfield.IconClickDelegate;
 import textfield.PasswordToggleDelegate;
@@ -11,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.M_2;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -35,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         // Target must be a Fragment (x_2); its manager pops the back stack.
-        P_2 fragmentManager = ((androidx.fragment.app.x_2) target).k();
+        FragmentManager fragmentManager = ((Fragment) target).k();
         fragmentManager.x(new M_2(fragmentManager, null, -1, 0), false);
         return;
       case 1:

@@ -1,5 +1,6 @@
 package app.garlarix;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import rows.RowBinding;
 
@@ -41,7 +42,6 @@ import viewutil.ViewLookup;
 
 
 import recycler.ItemAdapter;
-import t0.U_2;
 
 /**
  * One adapter with three modes fixed at construction: 0 gift products, 1 gift cards, 2 card items.
@@ -88,7 +88,7 @@ public final class ProductListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final U_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The switch uses the adapter mode field. The viewType parameter shadows it and is the
         // per-row type from getItemViewType.
         switch (this.viewType) {
@@ -123,7 +123,7 @@ public final class ProductListAdapter extends ItemAdapter {
 
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                U_2 holder;
+                RecyclerView.ViewHolder holder;
                 // Row type 0 builds a sound card, 1 a native ad, and 2 or any other code a simple
                 // item.
                 if (viewType == 0) {
@@ -147,7 +147,7 @@ public final class ProductListAdapter extends ItemAdapter {
                 return holder;
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                U_2 holder1;
+                RecyclerView.ViewHolder holder1;
                 if (viewType == 0) {
                     SoundItemBinding binding = SoundItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
@@ -173,7 +173,7 @@ public final class ProductListAdapter extends ItemAdapter {
 
 
     @Override
-    public final void onBindViewHolder(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 ProductViewHolder holder2 = (ProductViewHolder) holder;

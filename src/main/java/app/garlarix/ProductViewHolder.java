@@ -1,5 +1,6 @@
 package app.garlarix;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import rows.RowBinding;
 
@@ -8,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
-import t0.U_2;
 
 /**
  * Holds the views of one gift-product row. rootLayout receives the purchase click listener.
  */
-public final class ProductViewHolder extends U_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;

@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.A_2;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Ht;
 
 import app.ads.init.AdsContextHolder;
@@ -27,9 +29,9 @@ import solsario.roostersounds.HomeActivity;
  */
 public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final HomeActivity activity;
-    public final A1.h adView;
+    public final AdView adView;
 
-    public AdSizeLayoutListener(HomeActivity homeActivity, A1.h hVar) {
+    public AdSizeLayoutListener(HomeActivity homeActivity, AdView hVar) {
         this.activity = homeActivity;
         this.adView = hVar;
     }
@@ -55,7 +57,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             View container = (FrameLayout) binding.x;
             WindowManager windowManager = homeActivity.getWindowManager();
             Intrinsics.checkNotNullExpressionValue(windowManager, "getWindowManager(...)");
-            A1.h adView = this.adView;
+            AdView adView = this.adView;
             N_2 consentInformation = adsContextHolder.consentInformation;
             if (consentInformation == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
@@ -84,7 +86,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     widthDp = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
                 }
                 Context context = adView.getContext();
-                A1.g_2 invalidSize = A1.g_2.i;
+                AdSize invalidSize = AdSize.i;
                 Ht adsUtil = K1.e.b;
                 Resources resources;
                 DisplayMetrics displayMetrics;
@@ -93,15 +95,15 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         ? context.getApplicationContext() : context).getResources()) != null
                         && (displayMetrics = resources.getDisplayMetrics()) != null
                         && resources.getConfiguration() != null) {
-                    // -1 marks missing context, resources or metrics and selects A1.g_2.k instead
+                    // -1 marks missing context, resources or metrics and selects AdSize.k instead
                     // of a computed size.
                     screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
                 } else {
                     screenHeightDp = -1;
                 }
-                A1.g_2 adSize;
+                AdSize adSize;
                 if (screenHeightDp == -1) {
-                    adSize = A1.g_2.k;
+                    adSize = AdSize.k;
                 } else {
                     // Adaptive banner height, capped at 15% of the screen height and at least 50dp
                     int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -112,7 +114,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             : widthDp > 632 ? 81
                             : widthDp > 526 ? Math.round(widthDp / 468.0F * 60.0F) : widthDp > 432 ? 68 : Math.round(widthDp / 320.0F * 50.0F),
                             maxHeight), 50);
-                    adSize = new A1.g_2(widthDp, height);
+                    adSize = new AdSize(widthDp, height);
                 }
                 adSize.d = true;
                 adView.setAdSize(adSize);

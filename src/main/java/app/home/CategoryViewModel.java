@@ -1,14 +1,14 @@
 package app.home;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class CategoryViewModel extends ViewModel {
     /**
      * Each public field aliases its mutable field rather than copying it.
      */
-    public final D_2 mutableCategories = new D_2();
-    public final D_2 categories = mutableCategories;
-    public final D_2 mutableStatus = new D_2();
-    public final D_2 status = mutableStatus;
+    public final MutableLiveData mutableCategories = new MutableLiveData();
+    public final MutableLiveData categories = mutableCategories;
+    public final MutableLiveData mutableStatus = new MutableLiveData();
+    public final MutableLiveData status = mutableStatus;
 }

@@ -6,6 +6,7 @@ import A4.w_2;
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.P_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.garlarix.ProductListAdapter;
 
 import events.FavoriteAddedEvent;
@@ -14,7 +15,6 @@ import holders.SoundCardHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import t0.U_2;
 
 /**
  * Toggles one card's favorite state. The holder must be a SoundCardHolder and the adapter's
@@ -22,11 +22,11 @@ import t0.U_2;
  */
 public final class FavoriteToggleAction implements q4.a_2 {
     public final CardItem card;
-    public final U_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ProductListAdapter adapter;
     public final int position;
 
-    public FavoriteToggleAction(CardItem cardItem, U_2 holder, ProductListAdapter productListAdapter, int position) {
+    public FavoriteToggleAction(CardItem cardItem, RecyclerView.ViewHolder holder, ProductListAdapter productListAdapter, int position) {
         this.card = cardItem;
         this.holder = holder;
         this.adapter = productListAdapter;

@@ -8,9 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.A_2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.api.Status;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -73,7 +76,7 @@ public final class HomeCallback implements q4.l_2 {
                 }
             case 1:
                 {
-                    L1.a_2 interstitialAd = (L1.a_2) obj;
+                    InterstitialAd interstitialAd = (InterstitialAd) obj;
                     ((AdsViewModel) this.activity.configViewModel.getValue()).interstitialAd = interstitialAd;
                     return Unit.INSTANCE;
                 }
@@ -143,7 +146,7 @@ public final class HomeCallback implements q4.l_2 {
                                     b3.f_2 logger = a3.f_2.c;
                                     logger.a("requestInAppReview (%s)", logArgs);
                                     b3.k_2 connection = service.a;
-                                    x2.p_2 task;
+                                    Task task;
                                     // With no connection, a task carrying a Status with code -1 is
                                     // built instead of posting a request. The message starts
                                     // "Review Error(-1): ", and the detail is empty when
@@ -166,7 +169,7 @@ public final class HomeCallback implements q4.l_2 {
                                         Status status = new Status(-1, message, null, null);
                                         task = u0_2.j(new a2.j_2(status));
                                     } else {
-                                        x2.h taskSource = new x2.h();
+                                        TaskCompletionSource taskSource = new TaskCompletionSource();
                                         a3.d_2 requestCallback = new a3.d_2(service, taskSource, taskSource);
                                         b3.i request = new b3.i(connection, taskSource, taskSource, requestCallback);
                                         // The request is posted to the connection's handler, so

@@ -2,9 +2,11 @@ package app.home;
 
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.P_2;
 
+import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 import analytics.EventLogger;
@@ -44,7 +46,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
                 return new RemoteConfigProvider(this.activity);
             case 2:
                 {
-                    androidx.activity.m_2 componentActivity = this.activity;
+                    ComponentActivity componentActivity = this.activity;
                     return new BillingManager(componentActivity, P_2.e(componentActivity.v), false);
                 }
             case 3:
@@ -62,7 +64,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
                     // which publishes that list.
                     adHelper.loadNativeAds(3, "YOUR_NATIVE_AD_UNIT_ID", new HomeCallback(homeActivity, 2),
                             new HomeSetupSupplier(homeActivity, 5));
-                    A1.h adView = new A1.h(homeActivity);
+                    AdView adView = new AdView(homeActivity);
                     A_2 binding = homeActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,9 +8,10 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.A_2;
-import androidx.fragment.app.x_2;
-import androidx.fragment.app.Y_2;
-import androidx.lifecycle.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import app.ads.init.ObserverWrapper;
 import app.garlarix.ProductListAdapter;
 import app.ringtone.ViewModelProducer;
 
-import bindings.FragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 import cards.CardType;
 import cards.CardViewModel;
 import cards.PendingAnimation;
@@ -46,16 +47,15 @@ import java.util.List;
 
 import solsario.domain_soundanimationview.SoundAnimationView;
 
-import t0.U_2;
 
 /**
  * One category screen with a card list, native ad slots and a toolbar menu. The overridable
  * getters below supply cards and texts; their defaults return empty strings, null, or a category
  * list that always throws.
  */
-public class SoundCategoryFragment extends x_2 {
+public class SoundCategoryFragment extends Fragment {
     public databinding.FragmentBinding binding;
-    public final FragmentBinding categoryViewModelDelegate;
+    public final ViewModelLazy categoryViewModelDelegate;
     public ProductListAdapter nativeAdAdapter;
 
     /**
@@ -71,25 +71,25 @@ public class SoundCategoryFragment extends x_2 {
         ViewModelProducer storeProducer = new ViewModelProducer(lazy, 4);
         ViewModelProducer viewModelProducer = new ViewModelProducer(lazy, 5);
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, 2, lazy);
-        this.categoryViewModelDelegate = new FragmentBinding(categoryClass, storeProducer, factoryProducer, viewModelProducer);
+        this.categoryViewModelDelegate = new ViewModelLazy(categoryClass, storeProducer, factoryProducer, viewModelProducer);
         HomeAdapterFactory factory = new HomeAdapterFactory(this, 0);
         KClass soundClass = Reflection.getOrCreateKotlinClass(SoundViewModel.class);
         ProviderLookup lookup2 = new ProviderLookup(this, 0);
         ProviderLookup lookup3 = new ProviderLookup(this, 1);
-        this.soundViewModelDelegate = new FragmentBinding(soundClass, lookup2, factory, lookup3);
+        this.soundViewModelDelegate = new ViewModelLazy(soundClass, lookup2, factory, lookup3);
         HomeAdapterFactory factory2 = new HomeAdapterFactory(this, 1);
         Lazy cardLazy = j2.f_2.y(mode, new OwnerProducer(12, new ProviderLookup(this, 6)));
         KClass cardClass = Reflection.getOrCreateKotlinClass(CardViewModel.class);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(cardLazy, 6);
         ViewModelProducer viewModelProducer3 = new ViewModelProducer(cardLazy, 7);
-        this.cardViewModelDelegate = new FragmentBinding(cardClass, viewModelProducer2, factory2, viewModelProducer3);
+        this.cardViewModelDelegate = new ViewModelLazy(cardClass, viewModelProducer2, factory2, viewModelProducer3);
         KClass adsClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
         ProviderLookup lookup4 = new ProviderLookup(this, 2);
         ProviderLookup lookup5 = new ProviderLookup(this, 3);
         ProviderLookup lookup6 = new ProviderLookup(this, 4);
         // Here lookup 4 fills the third slot, where the other delegates pass their factory;
         // lookups 2 and 3 return the same values as 0 and 1.
-        this.adsViewModelDelegate = new FragmentBinding(adsClass, lookup4, lookup6, lookup5);
+        this.adsViewModelDelegate = new ViewModelLazy(adsClass, lookup4, lookup6, lookup5);
         InstanceProvider provider = new InstanceProvider(4);
         this.eventBusLazy = new f4.i(provider);
         HomeAdapterFactory pageCacheLambda = new HomeAdapterFactory(this, 2);
@@ -98,9 +98,9 @@ public class SoundCategoryFragment extends x_2 {
 
     public final f4.i pageCacheLazy;
     public final f4.i eventBusLazy;
-    public final FragmentBinding adsViewModelDelegate;
-    public final FragmentBinding cardViewModelDelegate;
-    public final FragmentBinding soundViewModelDelegate;
+    public final ViewModelLazy adsViewModelDelegate;
+    public final ViewModelLazy cardViewModelDelegate;
+    public final ViewModelLazy soundViewModelDelegate;
 
     @Override
     public final void C() {
@@ -121,32 +121,32 @@ public class SoundCategoryFragment extends x_2 {
         // Cards are pushed into the category view model before any observer is attached. With no
         // cards the stored value is left as it was.
         boolean empty = getCards().isEmpty();
-        FragmentBinding categoryDelegate = this.categoryViewModelDelegate;
+        ViewModelLazy categoryDelegate = this.categoryViewModelDelegate;
         if (!empty) {
             CategoryViewModel categoryViewModel = (CategoryViewModel) categoryDelegate.getValue();
             List initialCategories = getCards();
             categoryViewModel.mutableCategories.i(initialCategories);
         }
-        D_2 categories = ((CategoryViewModel) categoryDelegate.getValue()).categories;
-        Y_2 owner = n();
+        MutableLiveData categories = ((CategoryViewModel) categoryDelegate.getValue()).categories;
+        FragmentViewLifecycleOwner owner = n();
         // Each SoundListCallback index is paired with the state it observes below; keep the pairs
         // together when reordering.
         SoundListCallback callback = new SoundListCallback(this, 0);
         categories.e(owner, new ObserverWrapper(callback, 3));
-        D_2 status = ((CategoryViewModel) categoryDelegate.getValue()).status;
-        Y_2 owner2 = n();
+        MutableLiveData status = ((CategoryViewModel) categoryDelegate.getValue()).status;
+        FragmentViewLifecycleOwner owner2 = n();
         SoundListCallback callback2 = new SoundListCallback(this, 1);
         status.e(owner2, new ObserverWrapper(callback2, 3));
-        D_2 cardsState = getCardViewModel().cardsState;
-        Y_2 owner3 = n();
+        MutableLiveData cardsState = getCardViewModel().cardsState;
+        FragmentViewLifecycleOwner owner3 = n();
         SoundListCallback callback3 = new SoundListCallback(this, 2);
         cardsState.e(owner3, new ObserverWrapper(callback3, 3));
-        D_2 adsState = ((AdsViewModel) this.adsViewModelDelegate.getValue()).nativeAds;
-        Y_2 owner4 = n();
+        MutableLiveData adsState = ((AdsViewModel) this.adsViewModelDelegate.getValue()).nativeAds;
+        FragmentViewLifecycleOwner owner4 = n();
         SoundListCallback callback4 = new SoundListCallback(this, 3);
         adsState.e(owner4, new ObserverWrapper(callback4, 3));
-        D_2 soundsState = ((SoundViewModel) this.soundViewModelDelegate.getValue()).soundsState;
-        Y_2 owner5 = n();
+        MutableLiveData soundsState = ((SoundViewModel) this.soundViewModelDelegate.getValue()).soundsState;
+        FragmentViewLifecycleOwner owner5 = n();
         SoundListCallback callback5 = new SoundListCallback(this, 4);
         soundsState.e(owner5, new ObserverWrapper(callback5, 3));
     }
@@ -221,7 +221,7 @@ public class SoundCategoryFragment extends x_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        U_2 holder = ((RecyclerView) fragmentBinding.recyclerView).E(pendingAnimation.position);
+        RecyclerView.ViewHolder holder = ((RecyclerView) fragmentBinding.recyclerView).E(pendingAnimation.position);
         if (holder == null) {
             return;
         }
@@ -263,11 +263,11 @@ public class SoundCategoryFragment extends x_2 {
                             recyclerView.getContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(1));
                             // Reads the divider's static attributes; the value is not used.
-                            Object dividerAttrs = t0.i.d;
+                            Object dividerAttrs = DividerItemDecoration.d;
                             recyclerView.getContext();
                             // The divider takes its orientation from a second layout manager built
                             // with the same argument as the one above; change both together.
-                            recyclerView.g(new t0.i(recyclerView.getContext(), new LinearLayoutManager(1).p));
+                            recyclerView.g(new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(1).p));
                             ProductListAdapter productListAdapter = new ProductListAdapter(new A_2(this, recyclerView, 24, false), (byte) 0);
                             // Kept so addNativeAds can reach the adapter; until this runs it is
                             // null and ads are ignored.

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
@@ -34,8 +34,6 @@ import holders.SoundCardHolder;
 
 import solsario.domain_soundanimationview.SoundAnimationView;
 
-import t0.E;
-import t0.U_2;
 
 /**
  * Kind 0 rebuilds the category chips. Kind 1 builds the cards for a category id. Kind 2 shows the
@@ -144,7 +142,7 @@ public final class SoundListCallback implements q4.l_2 {
                     // list.
                     List soundIds = fragment.loadPage(categoryId);
                     List favoriteIds = AppUtils.getFavoriteIds(cardViewModel.soundPageCache.context);
-                    D_2 cards = cardViewModel.cards;
+                    MutableLiveData cards = cardViewModel.cards;
                     CardListBuilder listBuilder = cardViewModel.listBuilder;
                     listBuilder.getClass();
                     ArrayList entries = new ArrayList<>();
@@ -225,7 +223,7 @@ public final class SoundListCallback implements q4.l_2 {
                         // Scrolls back to position 0 only when recyclerView.Q is false. Without a
                         // layout manager, an error is logged instead.
                         if (!recyclerView.Q) {
-                            E layoutManager = recyclerView.H;
+                            RecyclerView.LayoutManager layoutManager = recyclerView.H;
                             if (layoutManager == null) {
                                 Log.e("RecyclerView",
                                         "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
@@ -279,7 +277,7 @@ public final class SoundListCallback implements q4.l_2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            U_2 viewHolder = ((RecyclerView) binding.recyclerView).E(pendingAnimation.position);
+                            RecyclerView.ViewHolder viewHolder = ((RecyclerView) binding.recyclerView).E(pendingAnimation.position);
                             // No animation when no holder is returned for the position, or it is
                             // not a SoundCardHolder.
                             if (viewHolder != null && viewHolder instanceof SoundCardHolder) {

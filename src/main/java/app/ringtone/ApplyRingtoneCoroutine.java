@@ -2,6 +2,7 @@ package app.ringtone;
 
 import android.net.Uri;
 import android.os.Build;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 
 /**
@@ -50,7 +51,7 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
                     : repository.updateRingtoneForApi29(name, source, type);
         } catch (Exception exception) {
             // A failed copy or contact update is recorded; applyRingtone reports the null uri as a failure.
-            K4.k_2.q().a(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
         return RingtoneRepository.applyRingtone(repository, uri, type, this);
     }

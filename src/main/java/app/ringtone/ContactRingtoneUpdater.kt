@@ -6,6 +6,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.provider.ContactsContract
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal object ContactRingtoneUpdater {
 
@@ -85,7 +86,7 @@ internal object ContactRingtoneUpdater {
                                 process_uri = ringtoneType
                                 callback?.onWriteSettingsRequired()
                             } else {
-                                K4.k_2.q().a(e)
+                                FirebaseCrashlytics.getInstance().recordException(e)
                                 callback?.onFailure()
                             }
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -76,7 +77,7 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
         } catch (Exception exception) {
             // Any exception, including a missing resource or a write error, is reported and then
             // runs onFailure.
-            K4.k_2.q().a(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             onFailure.c();
         }
         return Unit.INSTANCE;

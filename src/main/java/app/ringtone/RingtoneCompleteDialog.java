@@ -10,18 +10,23 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.J_2;
 
+import androidx.lifecycle.ViewModelLazy;
 import app.ads.init.AdsContextHolder;
 import app.ads.init.ConfigProvider;
 import app.ads.init.FullScreenCallback;
 
 import callback.ViewModelCallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
 import config.RemoteConfigHolder;
 
 import databinding.SheetBinding;
@@ -51,20 +56,20 @@ import solsario.domain_ringtone.NativeAdViewForDialogCompleteSettingRingtone;
  * Bottom-sheet content with five action buttons, an optional icon and title, and a result dialog.
  * The native and interstitial ads may each be null; every use checks them first.
  */
-public final class RingtoneCompleteDialog extends D2.p_2 {
+public final class RingtoneCompleteDialog extends BottomSheetDialogFragment {
     /**
      * Set in x() and cleared in y(); outside that window this is null.
      */
     public SheetBinding binding;
     public NativeAd nativeAd;
-    public L1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public l2.e holder;
-    public final bindings.FragmentBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final f4.i permissionChecker;
-    public final androidx.fragment.app.r_2 audioPickerLauncher;
-    public final androidx.fragment.app.r_2 contactPickerLauncher;
-    public final androidx.fragment.app.r_2 storagePermissionLauncher;
-    public final androidx.fragment.app.r_2 notificationLauncher;
+    public final ActivityResultLauncher audioPickerLauncher;
+    public final ActivityResultLauncher contactPickerLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher notificationLauncher;
     public final f4.i ringtoneName;
     public final f4.i ringtoneUri;
     public final f4.i filePrefix;
@@ -88,18 +93,18 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 1);
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer(this, 1, owner);
-        this.viewModelLazy = new bindings.FragmentBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.permissionChecker = new f4.i(new RingtoneProvider(this, 6));
         J_2 audioPickerContract = new J_2(3);
         // Each launcher pairs a contract argument with a LauncherResultCallback index 0–3. The two
         // must stay matched or a result reaches the wrong handler.
-        this.audioPickerLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 0), audioPickerContract);
+        this.audioPickerLauncher = (ActivityResultLauncher) K(new RingtoneResultCallback(this, 0), audioPickerContract);
         J_2 settingsContract = new J_2(5);
-        this.contactPickerLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 1), settingsContract);
+        this.contactPickerLauncher = (ActivityResultLauncher) K(new RingtoneResultCallback(this, 1), settingsContract);
         J_2 storagePermissionContract = new J_2(2);
-        this.storagePermissionLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 2), storagePermissionContract);
+        this.storagePermissionLauncher = (ActivityResultLauncher) K(new RingtoneResultCallback(this, 2), storagePermissionContract);
         J_2 notificationContract = new J_2(1);
-        this.notificationLauncher = (androidx.fragment.app.r_2) K(new RingtoneResultCallback(this, 3), notificationContract);
+        this.notificationLauncher = (ActivityResultLauncher) K(new RingtoneResultCallback(this, 3), notificationContract);
         // RingtoneProvider indices select the value each field holds. Indices 5 and 14 are used
         // elsewhere as actions, so new fields need unused numbers.
         this.ringtoneName = new f4.i(new RingtoneProvider(this, 0));
@@ -142,14 +147,14 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
     public static final void showInterstitialThen(RingtoneCompleteDialog dialog, q4.a_2 action) {
         // With no ad loaded the action runs at once. Otherwise it is handed to FullScreenCallback
         // instead of being run here.
-        L1.a_2 ad = dialog.interstitialAd;
+        InterstitialAd ad = dialog.interstitialAd;
         if (ad == null) {
             action.c();
         } else {
             ad.b(new FullScreenCallback(2, action));
             // The field is read again before showing. If it became null meanwhile, nothing is
             // shown here.
-            L1.a_2 currentAd = dialog.interstitialAd;
+            InterstitialAd currentAd = dialog.interstitialAd;
             if (currentAd != null) {
                 currentAd.c(dialog.L());
             }
@@ -286,7 +291,7 @@ public final class RingtoneCompleteDialog extends D2.p_2 {
     public final void showMessage(int messageRes) {
         final SheetBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        W2.h.f((ConstraintLayout) binding.root, messageRes, -1).g();
+        Snackbar.make((ConstraintLayout) binding.root, messageRes, -1).show();
     }
 
     @Override

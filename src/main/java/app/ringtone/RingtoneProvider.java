@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.ads.init.AdCallback;
@@ -127,7 +128,7 @@ public final class RingtoneProvider implements a_2 {
                 RingtoneCompleteDialog fragment = this.fragment;
                 SheetBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                W2.h snackbar = W2.h.f((ConstraintLayout) binding.root, 2131951698, 0);
+                Snackbar snackbar = Snackbar.make((ConstraintLayout) binding.root, 2131951698, 0);
                 PurchaseClickListener openDownloads = new PurchaseClickListener(fragment, 3, intent);
                 CharSequence text = snackbar.h_2.getText(2131951856);
                 Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
@@ -143,7 +144,7 @@ public final class RingtoneProvider implements a_2 {
                     actionView.setOnClickListener(null);
                     snackbar.B = false;
                 }
-                snackbar.g();
+                snackbar.show();
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
 
 import callback.ViewModelCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 import prefs.RingtoneDefaults;
 
@@ -138,7 +139,7 @@ public final class RingtoneRepository extends ViewModel {
                 repository.process_uri = type;
                 callback.onWriteSettingsRequired();
             } else {
-                K4.k_2.q().a(exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
                 callback.onFailure();
             }
             return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import android.provider.Settings;
 
 import java.util.Map;
 
-import d.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class RingtoneResultCallback implements b_2 {
+public final class RingtoneResultCallback implements ActivityResultCallback {
     public final int action;
     public final RingtoneCompleteDialog fragment;
 

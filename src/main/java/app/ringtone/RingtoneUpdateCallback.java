@@ -3,7 +3,7 @@ package app.ringtone;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
-import L1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Unit;
 import q4.l_2;
 
@@ -21,7 +21,7 @@ public final class RingtoneUpdateCallback implements l_2 {
         switch (this.action) {
             // Cases 0 and 1 store ad results on the dialog, replacing any earlier one.
             case 0:
-                ((RingtoneCompleteDialog) this.target).interstitialAd = (a_2) obj;
+                ((RingtoneCompleteDialog) this.target).interstitialAd = (InterstitialAd) obj;
                 return Unit.INSTANCE;
             case 1:
                 ((RingtoneCompleteDialog) this.target).nativeAd = (NativeAd) obj;

@@ -2,6 +2,7 @@ package app.ringtone;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +51,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 }
                 // Owners without a default factory all get this one shared value, whatever the odd
                 // kind.
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 2:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 3:
@@ -67,7 +68,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner2 != null) {
                     return factoryOwner2.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 4:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 5:
@@ -84,7 +85,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner3 != null) {
                     return factoryOwner3.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 6:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 7:
@@ -101,7 +102,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner4 != null) {
                     return factoryOwner4.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 8:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 9:
@@ -118,7 +119,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner5 != null) {
                     return factoryOwner5.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 10:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 11:
@@ -135,7 +136,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner6 != null) {
                     return factoryOwner6.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 12:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 13:
@@ -152,7 +153,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner7 != null) {
                     return factoryOwner7.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
             case 14:
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             // Covers 15 and every negative or larger kind, so an unexpected kind yields creation
@@ -171,7 +172,7 @@ public final class ViewModelProducer extends Lambda<Object> implements q4.a_2 {
                 if (factoryOwner8 != null) {
                     return factoryOwner8.getDefaultViewModelCreationExtras();
                 }
-                return f0.a_2.b;
+                return CreationExtras.b;
         }
     }
 }

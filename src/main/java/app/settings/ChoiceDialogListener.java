@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 measurement.f(new n0_2(measurement));
                 SettingsBinding settingsBinding = baseSettingsFragment.binding;
                 Intrinsics.checkNotNull(settingsBinding);
-                W2.h.f(settingsBinding.root, 2131951695, -1).g();
+                Snackbar.make(settingsBinding.root, 2131951695, -1).show();
                 break;
         }
     }

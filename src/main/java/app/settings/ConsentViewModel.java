@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.SettingsRepository;
@@ -13,15 +13,15 @@ import solsario.roostersounds.R;
 public final class ConsentViewModel extends ViewModel {
     public final ConsentPreferences storage;
     public final SettingsRepository repository;
-    public final D_2 analyticsToggle;
-    public final D_2 crashlyticsToggle;
-    public final D_2 thirdPartyToggle;
+    public final MutableLiveData analyticsToggle;
+    public final MutableLiveData crashlyticsToggle;
+    public final MutableLiveData thirdPartyToggle;
 
     public ConsentViewModel(ConsentPreferences storage, SettingsRepository repository) {
         this.storage = storage;
         this.repository = repository;
-        this.analyticsToggle = new D_2(storage.isAllowed(R.string.preference_key_consent_firebase_analytics));
-        this.crashlyticsToggle = new D_2(storage.isAllowed(R.string.preference_key_consent_crashlytics));
-        this.thirdPartyToggle = new D_2(storage.isAllowed(R.string.preference_key_share_third_party));
+        this.analyticsToggle = new MutableLiveData(storage.isAllowed(R.string.preference_key_consent_firebase_analytics));
+        this.crashlyticsToggle = new MutableLiveData(storage.isAllowed(R.string.preference_key_consent_crashlytics));
+        this.thirdPartyToggle = new MutableLiveData(storage.isAllowed(R.string.preference_key_share_third_party));
     }
 }

@@ -2,6 +2,9 @@ package app.settings;
 
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.snackbar.Snackbar;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +18,7 @@ import app.databinding.SettingsBinding;
  * Type 0 ignores its argument and decides only by the current write-settings permission. Other
  * types receive a map of runtime permission results.
  */
-public final class PermissionResultCallback implements d.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int type;
     public final BaseSettingsFragment fragment;
 
@@ -28,13 +31,13 @@ public final class PermissionResultCallback implements d.b_2 {
     public final void g(Object obj) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((d.a_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 BaseSettingsFragment baseSettingsFragment = this.fragment;
                 // On refusal a message is shown and defaults are left unchanged.
                 if (!Settings.System.canWrite(((PermissionChecker) baseSettingsFragment.fcmTokenProvider.getValue()).context)) {
                     SettingsBinding settingsBinding = baseSettingsFragment.binding;
                     Intrinsics.checkNotNull(settingsBinding);
-                    W2.h.f(settingsBinding.root, 2131951902, -1).g();
+                    Snackbar.make(settingsBinding.root, 2131951902, -1).show();
                     return;
                 }
                 ((ApplyDefaultsViewModel) baseSettingsFragment.settingsViewModel.getValue()).applyDefaults();
@@ -49,7 +52,7 @@ public final class PermissionResultCallback implements d.b_2 {
                 if (containsValue) {
                     SettingsBinding settingsBinding2 = baseSettingsFragment2.binding;
                     Intrinsics.checkNotNull(settingsBinding2);
-                    W2.h.f(settingsBinding2.root, 2131951902, -1).g();
+                    Snackbar.make(settingsBinding2.root, 2131951902, -1).show();
                     return;
                 }
                 ((ApplyDefaultsViewModel) baseSettingsFragment2.settingsViewModel.getValue()).applyDefaults();

@@ -4,23 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.nd;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.ads.init.ObserverWrapper;
 import app.theme.ThemeDialogFactory;
-import bindings.FragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import solsario.roostersounds.R;
 
 /**
  * Bottom sheet with the three privacy switches: analytics, crash reports, third parties.
  */
-public final class PrivacyConsentSheet extends D2.p_2 {
+public final class PrivacyConsentSheet extends BottomSheetDialogFragment {
     public nd binding;
-    public final FragmentBinding viewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(ConsentViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsentViewModel.class),
             () -> getViewModelStore(), () -> new ThemeDialogFactory(M(), 1),
             () -> getDefaultViewModelCreationExtras());
 
@@ -43,7 +44,7 @@ public final class PrivacyConsentSheet extends D2.p_2 {
     @Override
     public void H(View view) {
         ConsentViewModel model = getViewModel();
-        D_2[] toggles = {model.analyticsToggle, model.crashlyticsToggle, model.thirdPartyToggle};
+        MutableLiveData[] toggles = {model.analyticsToggle, model.crashlyticsToggle, model.thirdPartyToggle};
         Object[] switches = {binding.y, binding.x, binding.z};
         for (int type = 0; type < 3; type++) {
             SwitchBinder binder = new SwitchBinder(this, type);

@@ -9,11 +9,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import activity.HostActivity;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import navgraph.Destination;
@@ -153,7 +154,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The preselected row is the currently resolved theme. If that is the third
                     // constant, ordinal 2 is checked.
                     selectedIndex.element = ThemeResolver.resolve(((ThemeState) baseSettingsFragment5.mainViewModel.getValue()).storage.context).ordinal();
-                    K2.b_2 dialogBuilder = new K2.b_2(currentContext);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(currentContext);
                     g.b_2 alertParams = (g.b_2) dialogBuilder.w;
                     alertParams.d = title;
                     CharSequence[] items = themeNames;
@@ -226,10 +227,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new PrivacyConsentSheet().Y(this.fragment.getChildFragmentManager(), "ChangePrivacyConsentModalBottomSheet");
                 return;
             case 10:
-                x_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Context currentContext3 = fragment.i();
                 if (currentContext3 != null) {
-                    K2.b_2 dialogBuilder2 = new K2.b_2(currentContext3);
+                    MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(currentContext3);
                     g.b_2 alertParams2 = (g.b_2) dialogBuilder2.w;
                     // The positive button goes to ChoiceDialogListener type 1. The negative button
                     // only dismisses.

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -70,14 +71,14 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     synchronized (dataCollection.e) {
                         if (dataCollection.f()) {
                             // a records whether c(null) has been called on f. Enabling calls it
-                            // once. Disabling installs a new x2.h, so the next enable calls it on
+                            // once. Disabling installs a new TaskCompletionSource, so the next enable calls it on
                             // that one.
                             if (!dataCollection.a) {
-                                ((x2.h) dataCollection.f).c(null);
+                                ((TaskCompletionSource) dataCollection.f).c(null);
                                 dataCollection.a = true;
                             }
                         } else if (dataCollection.a) {
-                            dataCollection.f = new x2.h();
+                            dataCollection.f = new TaskCompletionSource();
                             dataCollection.a = false;
                         }
                     }

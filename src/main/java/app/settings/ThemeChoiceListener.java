@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import solsario.feature_settings.BaseSettingsFragment;
@@ -47,7 +48,7 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         // The stored value is prefValue, not the ordinal, so reordering the enum does not change
         // what was already saved.
         sharedPreferences.edit().putInt(string, themeMode.prefValue).apply();
-        g.o_2.k(themeMode.nightMode);
+        AppCompatDelegate.k(themeMode.nightMode);
         AnalyticsHelper analyticsHelper = baseSettingsFragment.analyticsHelper;
         // By this point the theme is already saved and applied, so a missing helper throws only
         // after the change.

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.prefs.PreferenceStore;
@@ -12,13 +12,13 @@ import solsario.roostersounds.R;
  */
 public final class SettingsViewModelState extends ViewModel {
     public final PreferenceStore preferences;
-    public final D_2 switchState;
-    public final D_2 settingsLiveData;
+    public final MutableLiveData switchState;
+    public final MutableLiveData settingsLiveData;
 
     public SettingsViewModelState(PreferenceStore preferences) {
         this.preferences = preferences;
         boolean stored = h3.b_2.p(preferences.context).getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
-        this.switchState = new D_2(stored);
+        this.switchState = new MutableLiveData(stored);
         this.settingsLiveData = this.switchState;
     }
 }

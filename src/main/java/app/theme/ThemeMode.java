@@ -3,7 +3,7 @@ package app.theme;
 import solsario.roostersounds.R;
 
 /**
- * The theme choices. prefValue is what is stored; nightMode is the value handed to g.o_2.k
+ * The theme choices. prefValue is what is stored; nightMode is the value handed to AppCompatDelegate.k
  * (1 = never night, 2 = always night, -1 = follow the system).
  */
 public enum ThemeMode {

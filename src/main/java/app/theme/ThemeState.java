@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.themeutil.ThemeResolver;
@@ -11,12 +11,12 @@ import app.themeutil.ThemeResolver;
  */
 public final class ThemeState extends ViewModel {
     public final ThemeStorage storage;
-    public final D_2 selectedMode;
-    public final D_2 themeLiveData;
+    public final MutableLiveData selectedMode;
+    public final MutableLiveData themeLiveData;
 
     public ThemeState(ThemeStorage storage) {
         this.storage = storage;
-        this.selectedMode = new D_2(ThemeResolver.resolve(storage.context));
+        this.selectedMode = new MutableLiveData(ThemeResolver.resolve(storage.context));
         this.themeLiveData = this.selectedMode;
     }
 }

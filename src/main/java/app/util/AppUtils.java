@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class AppUtils {
     /**
@@ -17,7 +18,7 @@ public final class AppUtils {
         }
     }
 
-    public static K4.k_2 getCrashlytics() {
-        return K4.k_2.q();
+    public static FirebaseCrashlytics getCrashlytics() {
+        return FirebaseCrashlytics.getInstance();
     }
 }

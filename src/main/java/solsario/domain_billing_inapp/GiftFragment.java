@@ -1,5 +1,6 @@
 package solsario.domain_billing_inapp;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import tasks.QueryProductDetailsTask;
 
 import preferences.PreferenceStore;
@@ -24,7 +25,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ import viewutil.ViewLookup;
 /**
  * Fragment listing the in-app products. Its view is built in x, and billing starts in H.
  */
-public final class GiftFragment extends x_2 {
+public final class GiftFragment extends Fragment {
 
     public GiftFragmentBinding binding;
     public BillingManager billingHelper;
@@ -117,7 +118,7 @@ public final class GiftFragment extends x_2 {
                                 toolbar);
                                 recyclerView.getContext();
                                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                recyclerView.g(new t0.i(recyclerView.getContext(), 1));
+                                recyclerView.g(new DividerItemDecoration(recyclerView.getContext(), 1));
                                 Context context = recyclerView.getContext();
                                 // The adapter is built on this fragment's own items list.
                                 ProductListAdapter listAdapter = new ProductListAdapter(context, this.items);

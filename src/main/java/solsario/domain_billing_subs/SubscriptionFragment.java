@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.P_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,7 +40,7 @@ import viewutil.ViewLookup;
  * Fragment for the "premium" subscription. It is set up like GiftFragment, but passes false to
  * BillingManager and uses its own callbacks.
  */
-public final class SubscriptionFragment extends x_2 {
+public final class SubscriptionFragment extends Fragment {
 
     public SubscriptionFragmentBinding binding;
     public BillingManager billingHelper;

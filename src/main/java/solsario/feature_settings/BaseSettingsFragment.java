@@ -1,9 +1,10 @@
 package solsario.feature_settings;
 
-import bindings.FragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.init.ObserverWrapper;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -25,10 +26,10 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.J_2;
-import androidx.fragment.app.Y_2;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.D_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.s0_2;
@@ -67,15 +68,15 @@ import java.util.Set;
  * Settings screen. It builds the binding, shows the app version, wires item clicks and shows the
  * sound items only when running inside one of the listed packages.
  */
-public class BaseSettingsFragment extends x_2 {
+public class BaseSettingsFragment extends Fragment {
 
-    public final FragmentBinding settingsViewModel;
-    public final FragmentBinding mainViewModel;
-    public final FragmentBinding soundViewModel;
+    public final ViewModelLazy settingsViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy soundViewModel;
     public final f4.i provider;
     public final f4.i fcmTokenProvider;
-    public final r_2 notificationLauncher;
-    public final r_2 documentLauncher;
+    public final ActivityResultLauncher notificationLauncher;
+    public final ActivityResultLauncher documentLauncher;
     /**
      * Set in x and cleared in y, so it is non-null only while the view exists.
      */
@@ -96,7 +97,7 @@ public class BaseSettingsFragment extends x_2 {
         );
         KClass fcmViewModelProvider = Reflection.getOrCreateKotlinClass(ApplyDefaultsViewModel.class);
 
-        settingsViewModel = new FragmentBinding(
+        settingsViewModel = new ViewModelLazy(
                 fcmViewModelProvider,
                 new ViewModelProducer(fcmViewModel, 10),
                 fcmFactoryLambda,
@@ -113,7 +114,7 @@ public class BaseSettingsFragment extends x_2 {
         );
         KClass mainViewModelProvider = Reflection.getOrCreateKotlinClass(ThemeState.class);
 
-        this.mainViewModel = new FragmentBinding(
+        this.mainViewModel = new ViewModelLazy(
                 mainViewModelProvider,
                 new ViewModelProducer(mainViewModel, 12),
                 mainFactoryLambda,
@@ -129,7 +130,7 @@ public class BaseSettingsFragment extends x_2 {
         );
         KClass soundViewModelProvider = Reflection.getOrCreateKotlinClass(SettingsViewModelState.class);
 
-        this.soundViewModel = new FragmentBinding(
+        this.soundViewModel = new ViewModelLazy(
                 soundViewModelProvider,
                 new ViewModelProducer(soundViewModel, 8),
                 soundFactoryLambda,
@@ -146,13 +147,13 @@ public class BaseSettingsFragment extends x_2 {
         // whole life of the fragment.
         J_2 contract = new J_2(3);
         PermissionResultCallback callbackLambda = new PermissionResultCallback(this, 0);
-        r_2 launcher = (r_2) K(callbackLambda, contract);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) K(callbackLambda, contract);
 
         this.notificationLauncher = launcher;
 
         J_2 DocumentContract = new J_2(1);
         PermissionResultCallback launcherLambda = new PermissionResultCallback(this, 1);
-        r_2 localLauncher = (r_2) K(launcherLambda, DocumentContract);
+        ActivityResultLauncher localLauncher = (ActivityResultLauncher) K(launcherLambda, DocumentContract);
 
         this.documentLauncher = localLauncher;
     }
@@ -173,7 +174,7 @@ public class BaseSettingsFragment extends x_2 {
         } catch (Exception exception) {
             // Any failure is recorded and swallowed, so the analytics call never lets an exception
             // escape this method.
-            K4.k_2.q().a(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -185,8 +186,8 @@ public class BaseSettingsFragment extends x_2 {
     public final void H(View view) {
         Object elem;
         elem = mainViewModel.getValue();
-        D_2 liveData = ((ThemeState) elem).themeLiveData;
-        Y_2 lifecycleOwner = n();
+        MutableLiveData liveData = ((ThemeState) elem).themeLiveData;
+        FragmentViewLifecycleOwner lifecycleOwner = n();
         ViewStateUpdater observer = new ViewStateUpdater(this,0);
 
         liveData.e(lifecycleOwner, new ObserverWrapper(observer, 4));

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,7 @@ import viewutil.ViewLookup;
 /**
  * Lists the sound and image license strings from resources, one row per string.
  */
-public final class SoundAndImageLicensesFragment extends x_2 {
+public final class SoundAndImageLicensesFragment extends Fragment {
     public PreferenceStore binding;
 
     @Override
@@ -50,7 +51,7 @@ public final class SoundAndImageLicensesFragment extends x_2 {
         this.binding = new PreferenceStore((ConstraintLayout) inflate, recyclerView);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new t0.i(recyclerView.getContext(), 1));
+        recyclerView.g(new DividerItemDecoration(recyclerView.getContext(), 1));
         // Each array element becomes one row, and an empty array gives an empty list.
         String[] stringArray = recyclerView.getResources().getStringArray(R.array.licenses_sound_image);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");

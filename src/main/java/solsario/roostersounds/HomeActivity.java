@@ -22,6 +22,7 @@ import app.billing.BillingManager;
 
 import callbacks.ActivityCallback;
 
+import com.google.android.gms.tasks.Task;
 import compat.CompatActivity;
 
 import configclient.ConfigClient;
@@ -73,7 +74,7 @@ import taskutil.TaskCalls;
 import viewcompat.InsetsCompat;
 import viewcompat.ViewRegistry;
 
-import bindings.FragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewutil.ViewLookup;
 
@@ -84,8 +85,8 @@ import windowutil.WindowHelper;
  * defaults and triggers a fetch, and adjusts the root for system insets.
  */
 public final class HomeActivity extends CompatActivity {
-    public final FragmentBinding viewModel;
-    public final FragmentBinding configViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy configViewModel;
     public final ArrayList nativeAds = new ArrayList();
     /**
      * Each lazy value is built on its first getValue call, not when the activity is constructed.
@@ -99,8 +100,8 @@ public final class HomeActivity extends CompatActivity {
     public boolean adsEnabled;
 
     public HomeActivity() {
-        this.viewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
-        this.configViewModel = new FragmentBinding(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SoundViewModel.class), new HomeProviderFunction(this, 0), new HomeSetupSupplier(this, 0), new HomeProviderFunction(this, 1));
+        this.configViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new HomeProviderFunction(this, 3), new HomeProviderFunction(this, 2), new HomeProviderFunction(this, 4));
     }
 
     @Override
@@ -228,7 +229,7 @@ public final class HomeActivity extends CompatActivity {
         // Copied so the fetch-type header is not added to the handler's own header map.
         HashMap hashMap2 = new HashMap(fetchHandler.customHeaders);
         hashMap2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        x2.p_2 fetchTask = fetchHandler.fetchSource.getTask();
+        Task fetchTask = fetchHandler.fetchSource.getTask();
         FetchContinuation continuation = new FetchContinuation(fetchHandler, minimumFetchInterval, hashMap2);
         fetchTask.continueWith(fetchHandler.executor, continuation).thenOnSuccess(immediate, new TaskStep(15)).thenOnSuccess(executor, new FetchResultListener(configClient));
         // On API 35 and above this call is skipped.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +47,6 @@ class AdsContextHolder(@JvmField val context: Context) {
     }
 
     fun loadInterstitialAd(unitId: String?, onLoaded: q4.l_2) {
-        L1.a_2.load(context, unitId, createAdRequest()) { ad -> onLoaded.g(ad) }
+        InterstitialAd.load(context, unitId, createAdRequest()) { ad -> onLoaded.g(ad) }
     }
 }

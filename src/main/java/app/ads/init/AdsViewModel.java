@@ -1,9 +1,10 @@
 package app.ads.init;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.ActivityCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Ads state shared by the activity and its fragments: banner hidden flag, native ads and the
@@ -14,14 +15,14 @@ public final class AdsViewModel extends ViewModel {
     /**
      * True while the banner is hidden.
      */
-    public final D_2 liveData = new D_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public final EnabledState enabledState = new EnabledState();
-    public final D_2 mutableNativeAds;
-    public final D_2 nativeAds;
-    public L1.a_2 interstitialAd;
+    public final MutableLiveData mutableNativeAds;
+    public final MutableLiveData nativeAds;
+    public InterstitialAd interstitialAd;
 
     public AdsViewModel() {
-        D_2 ads = new D_2();
+        MutableLiveData ads = new MutableLiveData();
         this.mutableNativeAds = ads;
         this.nativeAds = ads;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Material date-picker part (obfuscated as l_2); only kept so dead glue compiles.
+// Stand-in for a Material date-picker part; only kept so dead glue compiles.
 package com.google.android.material.datepicker;
 
 public class l_2 {

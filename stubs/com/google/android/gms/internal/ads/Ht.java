@@ -1,4 +1,4 @@
-// Stand-in for an internal ads utility (obfuscated as Ht); only its instance is read.
+// Stand-in for an internal ads utility; only its instance is read.
 package com.google.android.gms.internal.ads;
 
 public final class Ht {

@@ -1,4 +1,4 @@
-// Stand-in for the native ad image (obfuscated as tj): holds the drawable.
+// Stand-in for the native ad image: holds the drawable.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement client (obfuscated as j0_2): runs its tasks at once; keeps logged
+// Stand-in for the Firebase measurement client: runs its tasks at once; keeps logged
 // (name, bundle) events in memory, nothing is sent; the collection flag is stored in its preferences and read
 // back when it is created.
 package com.google.android.gms.internal.measurement;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement "set collection enabled" task (obfuscated as m0_2): sets and stores the flag.
+// Stand-in for the measurement "set collection enabled" task: sets and stores the flag.
 package com.google.android.gms.internal.measurement;
 
 public final class m0_2 implements Runnable {

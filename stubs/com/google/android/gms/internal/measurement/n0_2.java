@@ -1,4 +1,4 @@
-// Stand-in for the measurement "reset analytics data" task (obfuscated as n0_2): clears the recorded events.
+// Stand-in for the measurement "reset analytics data" task: clears the recorded events.
 package com.google.android.gms.internal.measurement;
 
 public final class n0_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement "log event" task (obfuscated as s0_2): records (name, params) while collection is on.
+// Stand-in for the measurement "log event" task: records (name, params) while collection is on.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

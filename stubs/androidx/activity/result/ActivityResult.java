@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ActivityResult.
+package androidx.activity.result;
+
+public final class ActivityResult {
+}
