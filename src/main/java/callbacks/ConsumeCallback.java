@@ -2,6 +2,7 @@ package callbacks;
 
 import app.billing.PendingConsumptions;
 
+import app.util.ContextUtils;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ConsumeCallback implements PendingConsumptions {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
                     && purchase.getProducts().contains("premium")) {
                 SubscriptionFragment fragment = (SubscriptionFragment) host;
-                h3.b_2.p(fragment.M()).edit().putBoolean("preference_key_premium_active", true).apply();
+                ContextUtils.getAppPreferences(fragment.M()).edit().putBoolean("preference_key_premium_active", true).apply();
                 SubscriptionFragmentBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.noteView.setText(R.string.subs_active);

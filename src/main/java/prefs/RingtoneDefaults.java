@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import app.util.ContextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -23,7 +24,7 @@ public final class RingtoneDefaults {
     public final SharedPreferences sharedPreferences;
 
     public RingtoneDefaults(Context context) {
-        this.sharedPreferences = h3.b_2.p(context);
+        this.sharedPreferences = ContextUtils.getAppPreferences(context);
     }
 
     public final List<ContactRingtone> getContactRingtones() {

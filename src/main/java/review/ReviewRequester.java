@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.util.ContextUtils;
 import config.RemoteConfigProvider;
 
 /**
@@ -17,7 +18,7 @@ public final class ReviewRequester {
     public ReviewRequester(Activity activity, RemoteConfigProvider provider) {
         this.configProviderHolder = new f4.e(activity, provider);
         this.context = activity;
-        SharedPreferences preferences = h3.b_2.p(activity);
+        SharedPreferences preferences = ContextUtils.getAppPreferences(activity);
         this.reviewStore = new A1.q_2(activity, preferences);
         // The first use counts as the last prompt, so the first review waits the full interval.
         String lastPromptKey = activity.getString(2131951872);

@@ -3,6 +3,7 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.util.ContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import solsario.roostersounds.R;
 
 public final class AppUtils {
     public static SharedPreferences getFavoritePreferences(Context context) {
-        return h3.b_2.p(context);
+        return ContextUtils.getAppPreferences(context);
     }
 
     /**

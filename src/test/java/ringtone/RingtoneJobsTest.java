@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsHelper;
 import app.ringtone.RingtoneCompleteDialog;
+import app.util.ContextUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class RingtoneJobsTest extends AppTest {
         return null;
     }
 
-    SharedPreferences prefs() { return h3.b_2.p(activity); }
+    SharedPreferences prefs() { return ContextUtils.getAppPreferences(activity); }
 
     List<String> events() {
         List<String> out = new ArrayList<>();

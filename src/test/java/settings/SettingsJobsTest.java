@@ -25,6 +25,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.util.ContextUtils;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
@@ -326,7 +327,7 @@ public class SettingsJobsTest extends AppTest {
         Uri phone = Uri.parse("content://media/internal/audio/media/11");
         Uri alarm = Uri.parse("content://media/internal/audio/media/13");
         Uri contactTone = Uri.parse("content://media/internal/audio/media/17");
-        SharedPreferences defaults = h3.b_2.p(RuntimeEnvironment.getApplication());
+        SharedPreferences defaults = ContextUtils.getAppPreferences(RuntimeEnvironment.getApplication());
         defaults.edit().putString("preference_key_default_phone_ringtone_uri", phone.toString())
                 .putString("preference_key_default_alarm_ringtone_uri", alarm.toString())
                 .putStringSet("preference_key_default_contact_ringtone_uri", java.util.Set.of("7|" + contactTone)).commit();
@@ -358,7 +359,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void s12_refusedPermissionsShowTheMessageAndRestoreNothing() {
-        h3.b_2.p(RuntimeEnvironment.getApplication()).edit()
+        ContextUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("preference_key_default_phone_ringtone_uri", "content://media/internal/audio/media/11").commit();
         openSettings();
         View screen = activity.getWindow().getDecorView();

@@ -2,6 +2,7 @@ package app.consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.util.ContextUtils;
 
 /**
  * The app's preferences file, where the privacy choices are kept.
@@ -14,7 +15,7 @@ public final class ConsentPreferences {
     }
 
     public SharedPreferences getPreferences() {
-        return h3.b_2.p(context);
+        return ContextUtils.getAppPreferences(context);
     }
 
     /** A choice never made counts as given. */

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.A_2;
 
+import app.util.ContextUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.api.Status;
@@ -110,15 +111,15 @@ public final class HomeCallback implements q4.l_2 {
                         String keyName = lastDayKey.key;
                         // The stored millis are read in the default time zone. DAYS counts whole
                         // 24-hour spans, so 27 days 23 hours gives 27 and fails the 28-day test.
-                        LocalDateTime lastRequested = LocalDateTime.ofInstant(Instant.ofEpochMilli(h3.b_2.p(context)
+                        LocalDateTime lastRequested = LocalDateTime.ofInstant(Instant.ofEpochMilli(ContextUtils.getAppPreferences(context)
                                 .getLong(keyName, (Long) lastDayKey.defaultValue)), TimeZone.getDefault().toZoneId());
                         Intrinsics.checkNotNullExpressionValue(lastRequested, "ofInstant(...)");
                         ChronoUnit unit = ChronoUnit.DAYS;
                         // A review is only asked for after enough days and enough use of the app
                         if (unit.between(lastRequested, now) >= 28L
-                                && h3.b_2.p(context).getInt("preference_key_num_click_sound", 0) >= 10) {
-                            int favoriteCount = h3.b_2.p(context).getInt("preference_key_num_add_favorite_sound", 0);
-                            int ringtoneCount = h3.b_2.p(context).getInt("preference_key_num_complete_ringtone_settings", 0);
+                                && ContextUtils.getAppPreferences(context).getInt("preference_key_num_click_sound", 0) >= 10) {
+                            int favoriteCount = ContextUtils.getAppPreferences(context).getInt("preference_key_num_add_favorite_sound", 0);
+                            int ringtoneCount = ContextUtils.getAppPreferences(context).getInt("preference_key_num_complete_ringtone_settings", 0);
                             // Either count reaching 2 is enough, e.g. 0 favorites and 2 ringtone
                             // settings.
                             if (favoriteCount >= 2 || ringtoneCount >= 2) {
@@ -180,7 +181,7 @@ public final class HomeCallback implements q4.l_2 {
                                     Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                                     // The same completion handler is attached whether the task was
                                     // built as failed or posted.
-                                    task.b(new U3.d_2(reviewManager, 5, reviewRequester));
+                                    task.b(new review.ReviewFlowListener(reviewManager, 5, reviewRequester));
                                 }
                             }
                         }

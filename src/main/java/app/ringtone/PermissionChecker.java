@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import h3.b_2;
+import app.util.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker {
@@ -23,10 +23,10 @@ public final class PermissionChecker {
         ArrayList permissions = new ArrayList();
         Context context = this.context;
         // Any non-zero result counts as not granted.
-        if (b_2.i(context, "android.permission.WRITE_CONTACTS") != 0) {
+        if (ContextUtils.checkSelfPermission(context, "android.permission.WRITE_CONTACTS") != 0) {
             permissions.add("android.permission.WRITE_CONTACTS");
         }
-        if (b_2.i(context, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
             permissions.add("android.permission.READ_CONTACTS");
         }
         if (!isWriteStorageGranted()) {
@@ -37,6 +37,6 @@ public final class PermissionChecker {
 
     public final boolean isWriteStorageGranted() {
         // From API 29 storage is treated as granted and never requested.
-        return Build.VERSION.SDK_INT >= 29 || b_2.i(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return Build.VERSION.SDK_INT >= 29 || ContextUtils.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 }

@@ -22,6 +22,7 @@ import app.ads.init.AdsContextHolder;
 import app.ads.init.ConfigProvider;
 import app.ads.init.FullScreenCallback;
 
+import app.util.ContextUtils;
 import callback.ViewModelCallback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -164,7 +165,7 @@ public final class RingtoneCompleteDialog extends BottomSheetDialogFragment {
     // Every successful setting passes here: it counts towards the review prompt, then shows the
     // result dialog.
     public static final void selectRingtoneType(RingtoneCompleteDialog dialog, RingtoneType type) {
-        android.content.SharedPreferences preferences = h3.b_2.p(dialog.M());
+        android.content.SharedPreferences preferences = ContextUtils.getAppPreferences(dialog.M());
         int count = preferences.getInt("preference_key_num_complete_ringtone_settings", 0);
         preferences.edit().putInt("preference_key_num_complete_ringtone_settings", count + 1).apply();
         showResultDialog(dialog, type);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.nd;
+import app.databinding.PrivacyConsentSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -20,7 +20,7 @@ import solsario.roostersounds.R;
  * Bottom sheet with the three privacy switches: analytics, crash reports, third parties.
  */
 public final class PrivacyConsentSheet extends BottomSheetDialogFragment {
-    public nd binding;
+    public PrivacyConsentSheetBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsentViewModel.class),
             () -> getViewModelStore(), () -> new ThemeDialogFactory(M(), 1),
             () -> getDefaultViewModelCreationExtras());
@@ -32,7 +32,7 @@ public final class PrivacyConsentSheet extends BottomSheetDialogFragment {
     @Override
     public View x(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.sheet_privacy_consent, container, false);
-        binding = new nd(root, root.findViewById(R.id.consent_switch_crashlytics),
+        binding = new PrivacyConsentSheetBinding(root, root.findViewById(R.id.consent_switch_crashlytics),
                 root.findViewById(R.id.consent_switch_analytics), root.findViewById(R.id.consent_switch_third_party));
         return root;
     }
@@ -45,7 +45,7 @@ public final class PrivacyConsentSheet extends BottomSheetDialogFragment {
     public void H(View view) {
         ConsentViewModel model = getViewModel();
         MutableLiveData[] toggles = {model.analyticsToggle, model.crashlyticsToggle, model.thirdPartyToggle};
-        Object[] switches = {binding.y, binding.x, binding.z};
+        Object[] switches = {binding.analyticsSwitch, binding.crashReportsSwitch, binding.thirdPartySwitch};
         for (int type = 0; type < 3; type++) {
             SwitchBinder binder = new SwitchBinder(this, type);
             binder.g(toggles[type].d());

@@ -1,13 +1,13 @@
 package app.settings;
 
-import com.google.android.gms.internal.ads.nd;
+import app.databinding.PrivacyConsentSheetBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes a Boolean into one consent switch: type 0 sets binding.y, 1 sets binding.x, and any other
- * type sets binding.z. A null Boolean throws when unboxed for setChecked.
+ * Pushes a Boolean into one consent switch: type 0 sets the analytics switch, 1 the crash reports
+ * switch, and any other type the third-party switch. A null Boolean throws when unboxed for setChecked.
  */
 public final class SwitchBinder implements q4.l_2 {
     public final int type;
@@ -24,19 +24,19 @@ public final class SwitchBinder implements q4.l_2 {
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
-                nd binding = this.sheet.binding;
+                PrivacyConsentSheetBinding binding = this.sheet.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MaterialSwitch) binding.y).setChecked(bool);
+                ((MaterialSwitch) binding.analyticsSwitch).setChecked(bool);
                 return Unit.INSTANCE;
             case 1:
-                nd binding2 = this.sheet.binding;
+                PrivacyConsentSheetBinding binding2 = this.sheet.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MaterialSwitch) binding2.x).setChecked(bool);
+                ((MaterialSwitch) binding2.crashReportsSwitch).setChecked(bool);
                 return Unit.INSTANCE;
             default:
-                nd binding3 = this.sheet.binding;
+                PrivacyConsentSheetBinding binding3 = this.sheet.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((MaterialSwitch) binding3.z).setChecked(bool);
+                ((MaterialSwitch) binding3.thirdPartySwitch).setChecked(bool);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.prefs.PreferenceStore;
+import app.util.ContextUtils;
 import solsario.roostersounds.R;
 
 /**
@@ -17,7 +18,7 @@ public final class SettingsViewModelState extends ViewModel {
 
     public SettingsViewModelState(PreferenceStore preferences) {
         this.preferences = preferences;
-        boolean stored = h3.b_2.p(preferences.context).getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
+        boolean stored = ContextUtils.getAppPreferences(preferences.context).getBoolean(preferences.context.getString(R.string.preference_key_settings_switch), false);
         this.switchState = new MutableLiveData(stored);
         this.settingsLiveData = this.switchState;
     }

@@ -14,7 +14,7 @@ import g4.ArrayUtils;
 import g4.CollectionUtils;
 import g4.ListUtils;
 
-import h5.AnimationListener;
+import solsario.domain_soundanimationview.AnimationListener;
 
 import java.util.ArrayList;
 import java.util.Collection;

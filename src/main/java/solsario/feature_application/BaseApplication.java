@@ -2,9 +2,9 @@ package solsario.feature_application;
 
 import android.app.Application;
 
-import g.ObserverKt;
+import app.theme.ObserverKt;
 
-import h3.AppComponent;
+import app.theme.AppComponent;
 
 public class BaseApplication extends Application {
 

@@ -1,4 +1,4 @@
-package h5;
+package solsario.domain_soundanimationview;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,4 @@
-package h3;
+package app.theme;
 
 import android.content.Context;
 

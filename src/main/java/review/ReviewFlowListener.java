@@ -1,8 +1,9 @@
-package U3;
+package review;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import app.util.ContextUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import config.PreferenceKey;
@@ -12,12 +13,12 @@ import review.ReviewRequester;
  * Kind 5: the review info has arrived, so the review flow is launched. Kind 6: the flow has ended,
  * so the prompt dates are stored.
  */
-public final class d_2 implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener {
     public final A1.q_2 reviewManager;
     public final int kind;
     public final ReviewRequester requester;
 
-    public d_2(Object reviewManager, int kind, Object requester) {
+    public ReviewFlowListener(Object reviewManager, int kind, Object requester) {
         this.reviewManager = (A1.q_2) reviewManager;
         this.kind = kind;
         this.requester = (ReviewRequester) requester;
@@ -32,12 +33,12 @@ public final class d_2 implements OnCompleteListener {
         if (this.kind == 5) {
             a3.f_2 service = (a3.f_2) this.reviewManager.w_3;
             service.launchReviewFlow((Activity) reviewStore.w_3, task.getResult())
-                    .b(new d_2(this.reviewManager, 6, this.requester));
+                    .b(new ReviewFlowListener(this.reviewManager, 6, this.requester));
         } else {
             long now = System.currentTimeMillis();
             ((SharedPreferences) reviewStore.x).edit()
                     .putLong(((Activity) reviewStore.w_3).getString(2131951872), now).apply();
-            h3.b_2.p(this.requester.context).edit().putLong(PreferenceKey.LAST_DAY_REQUESTED_REVIEW.key, now).apply();
+            ContextUtils.getAppPreferences(this.requester.context).edit().putLong(PreferenceKey.LAST_DAY_REQUESTED_REVIEW.key, now).apply();
         }
     }
 }

@@ -1,4 +1,4 @@
-package g;
+package app.theme;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.MutableLiveData;
