@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs B1-B7: gift and premium screens against the billing stand-in. */
+/** Gift and premium screens against the billing stand-in. */
 public class BillingTest extends AppTest {
 
     private void openGifts() {

@@ -16,7 +16,7 @@ import solsario.roostersounds.HomeFragment;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs A6, A7, A10 (and T6), K1, K2, K4; A9 is in the settings theme test, K2 on main in ringtone r4. */
+/** Lifecycle-aware updates, view models shared between screens, window insets and work off the main thread. Recreating for a new theme is in the settings theme test, a worker's answer reaching main in the ringtone save test. */
 public class LifecycleFlowTest extends AppTest {
     private SharedPreferences prefs() {
         return activity.getSharedPreferences(activity.getString(R.string.preference_file_key), 0);
@@ -32,7 +32,7 @@ public class LifecycleFlowTest extends AppTest {
     }
 
     @Test
-    public void a6_liveDataDeliversOnlyWhileStarted() {
+    public void liveDataDeliversOnlyWhileStarted() {
         launch();
         AdsViewModel ads = (AdsViewModel) activity.configViewModel.getValue();
         View banner = view(R.id.navHostFragmentHolder);
@@ -51,7 +51,7 @@ public class LifecycleFlowTest extends AppTest {
     }
 
     @Test
-    public void a7_screensShareViewModels_k1_lazyGivesOneInstance() {
+    public void screensShareViewModelsAndLazyGivesOneInstance() {
         launch();
         HomeFragment home = (HomeFragment) screen();
         Object sound = activity.viewModel.getValue(), category = home.categoryViewModelDelegate.getValue();
@@ -70,7 +70,7 @@ public class LifecycleFlowTest extends AppTest {
     }
 
     @Test
-    public void a10_rootMarginsAddBarInsets() {
+    public void rootMarginsAddBarInsets() {
         launch();
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
@@ -82,9 +82,9 @@ public class LifecycleFlowTest extends AppTest {
         }
     }
 
-    /** K2 and K4: the favourite job writes its preference on a worker; its failure spares main and the scope. */
+    /** The favourite job writes its preference on a worker; its failure spares main and the scope. */
     @Test
-    public void k2k4_favouriteJobRunsOnWorkerAndItsFailureSparesMain() {
+    public void favouriteJobRunsOnWorkerAndItsFailureSparesMain() {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Map<Thread, Throwable> failures = new ConcurrentHashMap<>();
         Thread.setDefaultUncaughtExceptionHandler(failures::put);

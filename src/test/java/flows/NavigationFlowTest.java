@@ -12,7 +12,7 @@ import solsario.roostersounds.HomeFragment;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs A1-A4 and S11; A5 is covered by the ringtone tests r2 and r3. */
+/** Navigation: the nav host, the menu and settings rows, back and up, and the bottom sheets. Activity results reaching their callbacks are covered by the ringtone tests writeSettingsIsAskedForAndRefusalShowsMessage and contactRingtoneIsSetAndOldOneRemembered. */
 public class NavigationFlowTest extends AppTest {
     /** The destination the activity's nav host shows. */
     private int at() {
@@ -42,7 +42,7 @@ public class NavigationFlowTest extends AppTest {
     }
 
     @Test
-    public void a1_homeShowsInNavHostAboveBanner() {
+    public void homeShowsInNavHostAboveBanner() {
         launch();
         assertEquals(R.id.favoriteFragment, at());
         assertTrue(screen() instanceof HomeFragment);
@@ -54,7 +54,7 @@ public class NavigationFlowTest extends AppTest {
     }
 
     @Test
-    public void a2a3_menuAndRowsReachDestinationsAndBackReturns() {
+    public void menuAndRowsReachDestinationsAndBackReturns() {
         launch();
         menu(R.id.toolbar, R.id.menu_favorites);
         assertEquals(R.id.shareLink, at());
@@ -64,7 +64,7 @@ public class NavigationFlowTest extends AppTest {
         back();
         menu(R.id.toolbar, R.id.menu_settings);
         assertEquals(R.id.settingsFragment, at());
-        // S11: Gifts, then Premium after back, then the licenses; the toolbar arrow leads home.
+        // From the settings: Gifts, then Premium after back, then the licenses; the toolbar arrow leads home.
         click(R.id.sound_item);
         assertEquals(R.id.giftFragment, at());
         back();
@@ -80,7 +80,7 @@ public class NavigationFlowTest extends AppTest {
     }
 
     @Test
-    public void a4_sheetsOpenAtBottomAndCancelRemovesThem() {
+    public void sheetsOpenAtBottomAndCancelRemovesThem() {
         launch();
         sheetClosesOnCancel(openSheet(), screen());
         menu(R.id.toolbar, R.id.menu_settings);

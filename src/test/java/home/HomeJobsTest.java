@@ -36,7 +36,7 @@ import solsario.roostersounds.HomeFragment;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs H1-H7 and H9 (H2 in h1); H8 is StartJobsTest t4, the ad-free list billing B5, the menu flows a2a3. */
+/** Home: chips, sound cards and the ad slot, playing, favourites, the ringtone sheet and the screen view. The review prompt is StartJobsTest.reviewStartsOnlyAfterEnoughUse, the ad-free list BillingTest.testPurchaseOfPremiumRemovesTheAdSlots, the menu flows NavigationFlowTest.menuAndRowsReachDestinationsAndBackReturns. */
 public class HomeJobsTest extends AppTest {
     @Before
     public void media() {
@@ -70,7 +70,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1HomeShowsChipsCardsAndAdSlot() {
+    public void homeShowsChipsCardsAndAdSlot() {
         launch();
         ChipGroup chips = view(R.id.category_chip_group);
         assertEquals(2, chips.getChildCount());
@@ -94,7 +94,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h3HenChipListsOnlyHenAndRecordsCategory() {
+    public void henChipListsOnlyHenAndRecordsCategory() {
         launch();
         // Checking the first chip at start records ROOSTER.
         assertEquals(List.of("ROOSTER"), recorded("select_category", "category_name"));
@@ -112,7 +112,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h4TapPlaysAndResets() {
+    public void playButtonTogglesAndResetsWhenSoundEnds() {
         launch();
         SoundCardHolder c = card(R.id.recycler_view, 0);
         click(R.id.recycler_view, 0, R.id.play_button);
@@ -128,7 +128,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h5HeartStoresAndRemovesFavorite() {
+    public void heartStoresAndRemovesFavorite() {
         launch();
         String key = activity.getString(R.string.preference_key_favorite_sounds);
         click(R.id.recycler_view, 0, R.id.favorite_button);
@@ -144,7 +144,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h6FavoritesListPlayAndRemove() {
+    public void favoritesListPlaysAndRemoves() {
         String key = RuntimeEnvironment.getApplication().getString(R.string.preference_key_favorite_sounds);
         util.AppUtils.getFavoritePreferences(RuntimeEnvironment.getApplication()).edit().putString(key, "2,5").commit();
         launch();
@@ -166,7 +166,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h6EmptyFavoritesLeadBackHome() {
+    public void emptyFavoritesLeadBackHome() {
         launch();
         menu(R.id.toolbar, R.id.menu_favorites);
         assertEquals(View.GONE, view(R.id.favorites_recycler_view).getVisibility());
@@ -179,7 +179,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h7OptionOpensRingtoneSheetForThatSound() {
+    public void optionOpensRingtoneSheetForThatSound() {
         launch();
         click(R.id.recycler_view, 0, R.id.option_button);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -196,7 +196,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h9ResumeRecordsScreenView() {
+    public void resumeRecordsScreenView() {
         launch();
         assertEquals(List.of("rooster_fragment"), recorded("screen_view", "screen_name"));
         controller.pause().resume();

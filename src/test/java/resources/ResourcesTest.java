@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs E2 (every layout inflates in the running app) and E3 (placeholders show; play and playing differ). */
+/** Every layout inflates in the running app; placeholders show; play and playing differ. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResourcesTest extends AppTest {
     @Test

@@ -105,9 +105,9 @@ public class RingtoneJobsTest extends AppTest {
         return got[0];
     }
 
-    /** Also R5 (interstitial, native ad in the result) and R7 (events). */
+    /** Also the interstitial, the native ad in the result dialog and the recorded events. */
     @Test
-    public void r1_ringtoneNotificationAlarmEachBecomeTheDefaultAndShowTheirDialog() {
+    public void ringtoneNotificationAlarmBecomeDefaultAndShowDialog() {
         launch();
         Object[][] jobs = {
             {R.id.sheet_button_ringtone, RingtoneManager.TYPE_RINGTONE, "Ringtones", "phone", "Ringtone set!", "IS_RINGTONE"},
@@ -150,9 +150,9 @@ public class RingtoneJobsTest extends AppTest {
         assertFalse(sheetDialog.isShowing());
     }
 
-    /** Also A5: the write-settings screen's result reaches its callback. */
+    /** Also the write-settings screen's result reaches its callback. */
     @Test
-    public void r2_withoutWriteSettingsTheAppAsksAndARefusalShowsTheMessage() {
+    public void writeSettingsIsAskedForAndRefusalShowsMessage() {
         launch();
         writeSettings(AppOpsManager.MODE_ERRORED);
         openSheet();
@@ -181,9 +181,9 @@ public class RingtoneJobsTest extends AppTest {
         return pick;
     }
 
-    /** Also A5 (permission and pick results reach their callbacks), K3 (Java runs the Kotlin contact updater) and T5 (a failure is recorded). */
+    /** Also the permission and pick results reach their callbacks, Java runs the Kotlin contact updater and a failure is recorded. */
     @Test
-    public void r3_contactRingtoneAsksForPermissionsLetsTheUserPickAndRemembersTheOldOne() {
+    public void contactRingtoneIsSetAndOldOneRemembered() {
         Contacts.install();
         openSheet();
         tap(R.id.sheet_button_contact);
@@ -226,10 +226,10 @@ public class RingtoneJobsTest extends AppTest {
         }
     }
 
-    /** Also K2: the scanner answers on its own thread; with no interstitial loaded the snackbar must still come from main. */
+    /** Also the scanner answers on its own thread; with no interstitial loaded the snackbar must still come from main. */
     @Test
     @Config(shadows = Scanner.class)
-    public void r4_saveWritesToDownloadsAndAfterTheScanOffersToOpenThem() throws Exception {
+    public void saveWritesToDownloadsAndOffersToOpenAfterScan() throws Exception {
         Scanner.scans.clear();
         openSheet();
         sheet.interstitialAd = null;

@@ -39,7 +39,7 @@ import solsario.feature_settings.SettingsComponentView;
 import solsario.roostersounds.R;
 import testsupport.AppTest;
 
-/** Jobs S1-S12: the settings screen, opened from Home through the toolbar's Settings. */
+/** The settings screen, opened from Home through the toolbar's Settings. */
 public class SettingsJobsTest extends AppTest {
 
     private void openSettings() {
@@ -91,7 +91,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s1_showsEveryRowTheVersionAndTheProRowsAndRecordsTheScreen() {
+    public void showsEveryRowAndVersionAndRecordsScreen() {
         openSettings();
         int[] rows = {R.id.pro_item, R.id.sound_item, R.id.sound_site_item, R.id.general_title, R.id.footer_item,
                 R.id.theme_item, R.id.display_title, R.id.language_item, R.id.support_title, R.id.notification_item,
@@ -118,9 +118,9 @@ public class SettingsJobsTest extends AppTest {
         return value.data;
     }
 
-    /** Also A9: Dark recreates the started activity in night mode with the dark theme (Home again, Settings reopened), System default follows the system (t1: a stored mode at start). */
+    /** Also Dark recreates the started activity in night mode with the dark theme (Home again, Settings reopened), System default follows the system (a mode stored before start: StartJobsTest.startAppliesStoredThemeAndLoadsAds). */
     @Test
-    public void s2_themeOkStoresAppliesAndShowsOnTheThemeRow() {
+    public void themeOkStoresAppliesAndShowsOnThemeRow() {
         openSettings();
         int light = background();
         assertEquals("System default", part(R.id.language_item, R.id.subtitle));
@@ -152,7 +152,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s2_themeCancelChangesNothing() {
+    public void themeCancelChangesNothing() {
         openSettings();
         int night = nightMode();
         click(R.id.language_item);
@@ -171,7 +171,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s3_switchRowFlipsAndStoresItsValue() {
+    public void switchRowFlipsAndStoresItsValue() {
         openSettings();
         SettingsComponentView row = view(R.id.footer_item);
         assertFalse(row.getSwitchStatus());
@@ -184,7 +184,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s4_versionAndRateOpenTheStorePageOrTheWebPageWithoutAStore() {
+    public void versionAndRateOpenStorePageOrWebPageWithoutStore() {
         openSettings();
         click(R.id.version_item);
         assertEquals("market://details?id=example.roostersounds", nextViewed().toString());
@@ -206,7 +206,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s5_shareOpensTheChooserWithTextAndStoreLink() {
+    public void shareOpensChooserWithTextAndStoreLink() {
         openSettings();
         click(R.id.share_item);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -220,7 +220,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s6_privacyPolicyAndFeedbackOpenTheirPages() {
+    public void privacyPolicyAndFeedbackOpenTheirPages() {
         openSettings();
         click(R.id.rate_item);
         assertEquals("https://privacy.example/policy", nextViewed().toString());
@@ -230,7 +230,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s7_privacyChoicesShowStoredValuesAndTogglingStoresAndApplies() throws Exception {
+    public void privacyChoicesShowStoredValuesAndTogglesApply() throws Exception {
         prefs().edit().putBoolean(key(R.string.preference_key_share_third_party), false).commit();
         openSettings();
         click(R.id.feedback_item);
@@ -254,7 +254,7 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(app.util.AppUtils.getCrashlytics().a.b.f());
         assertFalse(analytics.isChecked());
         assertTrue(thirdParty.isChecked());
-        // T5: with analytics off, the screen view on resume is not recorded.
+        // With analytics off, the screen view on resume is not recorded.
         int recorded = events().size();
         controller.pause().resume();
         settle();
@@ -273,9 +273,9 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(app.util.AppUtils.getCrashlytics().a.b.f());
     }
 
-    /** Also T5 (Delete clears the recorded events) and A8 (snackbar from the settings screen). */
+    /** Also Delete clears the recorded events, and the snackbar shows from the settings screen. */
     @Test
-    public void s8_deleteAnalyticsAsksThenClearsAndConfirms() {
+    public void deleteAnalyticsAsksThenClearsAndConfirms() {
         openSettings();
         assertFalse(events().isEmpty());
         click(R.id.about_item);
@@ -289,7 +289,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s9_openSourceLicensesOpensTheLicensesActivityWithItsTitle() {
+    public void openSourceLicensesOpensLicensesActivityWithTitle() {
         openSettings();
         click(R.id.more_apps_item);
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -299,7 +299,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s10_soundAndImageLicensesListTheArrayLines() {
+    public void soundAndImageLicensesListTheArrayLines() {
         openSettings();
         click(R.id.support_item);
         RecyclerView list = view(R.id.listTextLicense);
@@ -319,9 +319,9 @@ public class SettingsJobsTest extends AppTest {
         return started;
     }
 
-    /** S12 = R6. */
+    /** Restore default ringtones puts back the stored phone, alarm and contact ringtones once the permissions are given. */
     @Test
-    public void s12_restoreDefaultsAsksForPermissionsThenPutsBackTheDefaultsAndShowsItsDialog() {
+    public void restoreDefaultsAsksPermissionsThenRestoresThem() {
         Contacts.install();
         Uri phone = Uri.parse("content://media/internal/audio/media/11");
         Uri alarm = Uri.parse("content://media/internal/audio/media/13");
@@ -357,7 +357,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void s12_refusedPermissionsShowTheMessageAndRestoreNothing() {
+    public void refusedRestoreShowsMessageAndRestoresNothing() {
         h3.b_2.p(RuntimeEnvironment.getApplication()).edit()
                 .putString("preference_key_default_phone_ringtone_uri", "content://media/internal/audio/media/11").commit();
         openSettings();

@@ -46,10 +46,10 @@ public class StartJobsTest extends AppTest {
         return (AdsViewModel) activity.configViewModel.getValue();
     }
 
-    /** Also S2: the stored theme is applied at the next start. T5 is in the settings (s7, s8) and ringtone (r3) tests. */
+    /** Also the stored theme is applied at the next start. What analytics and crash reporting record is checked in the settings (privacyChoicesShowStoredValuesAndTogglesApply, deleteAnalyticsAsksThenClearsAndConfirms) and ringtone (contactRingtoneIsSetAndOldOneRemembered) tests. */
     @Test
     @Config(application = DarkApp.class)
-    public void t1StartAppliesThemeAndLoadsAds() {
+    public void startAppliesStoredThemeAndLoadsAds() {
         launch();
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         settleUntil(() -> ads().nativeAds.d() != null);
@@ -66,7 +66,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void t2ResumeShowsBannerOnlyWhenConnected() {
+    public void resumeShowsBannerOnlyWhenConnected() {
         launch();
         View frame = view(R.id.navHostFragmentHolder);
         assertEquals(View.VISIBLE, frame.getVisibility());
@@ -84,7 +84,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void t3RemoteConfigDefaultsReachTheDialogConfig() throws Exception {
+    public void remoteConfigDefaultsReachTheDialogConfig() throws Exception {
         launch();
         // The ringtone dialog reads the activated config (fetched: no values), then the defaults.
         W3.j_2 config = new config.RemoteConfigHolder().remoteConfig.h;
@@ -94,9 +94,9 @@ public class StartJobsTest extends AppTest {
         assertTrue(ConfigClient.getInstance().fetchHandler.metadata.preferences.contains("last_fetch_time_in_millis"));
     }
 
-    /** T4 with H8. */
+    /** Sounds played from Home count towards the review prompt. */
     @Test
-    public void t4ReviewStartsOnlyAfterEnoughUse() {
+    public void reviewStartsOnlyAfterEnoughUse() {
         int rawId = R.raw.rooster_crow_1;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://example.roostersounds/" + rawId),
                 new ShadowMediaPlayer.MediaInfo(400, 0));
