@@ -4,8 +4,8 @@ package j4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements h4.d_2 {
-    public c_2(h4.d_2 completion) {
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
         super(completion);
     }
 
@@ -13,7 +13,7 @@ public abstract class c_2 extends ContinuationImpl implements h4.d_2 {
     public abstract Object m(Object result);
 
     /** create: a fresh instance bound to completion. */
-    public h4.d_2 i(h4.d_2 completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
 
@@ -24,6 +24,6 @@ public abstract class c_2 extends ContinuationImpl implements h4.d_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return i(h4.d_2.of(completion), value);
+        return i(completion, value);
     }
 }

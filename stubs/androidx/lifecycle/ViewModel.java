@@ -1,7 +1,6 @@
 // Stand-in for AndroidX ViewModel: owns a main-thread coroutine scope that clear() cancels.
 package androidx.lifecycle;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -11,12 +10,11 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    final synchronized A4.u_2 scope() {
+    final synchronized CoroutineScope scope() {
         if (scope == null) {
             scope = CoroutineScopeKt.MainScope();
         }
-        CoroutineContext context = scope.getCoroutineContext();
-        return () -> context;
+        return scope;
     }
 
     final void clear() {

@@ -7,7 +7,6 @@ import androidx.fragment.app.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 import solsario.nativeadtemplates.NativeAdViewHeadlineBelowImage;
 
-
 public final class NativeAdHolder extends RecyclerView.ViewHolder {
     public final NativeAdViewHeadlineBelowImage adView;
 

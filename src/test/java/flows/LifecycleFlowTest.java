@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Insets;
 import android.view.*;
 import androidx.lifecycle.*;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.init.AdsViewModel;
 import java.util.*;
@@ -58,7 +59,7 @@ public class LifecycleFlowTest extends AppTest {
         assertSame(sound, home.soundViewModelDelegate.getValue());
         assertSame(activity.configViewModel.getValue(), home.adsViewModelDelegate.getValue());
         assertSame(category, home.categoryViewModelDelegate.getValue());
-        Job categoryJob = JobKt.getJob(P_2.g((ViewModel) category).getCoroutineContext());
+        Job categoryJob = JobKt.getJob(ViewModelKt.getViewModelScope((ViewModel) category).getCoroutineContext());
         menu(R.id.toolbar, R.id.menu_favorites);
         assertSame(sound, ((favorites.BaseFavoritesFragment) screen()).getSoundViewModel());
         activity.onBackPressed();

@@ -1,7 +1,5 @@
 package app.home;
 
-import A4.u_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,7 +10,9 @@ import java.util.List;
 import cache.SoundPageCache;
 import config.PreferenceKey;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.AppUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class AddFavoriteCoroutine extends j4.g_2 implements q4.p_2 {
     public final SoundCategoryFragment fragment;
     public final int soundId;
 
-    public AddFavoriteCoroutine(SoundCategoryFragment soundCategoryFragment, int soundId, h4.d_2 continuation) {
+    public AddFavoriteCoroutine(SoundCategoryFragment soundCategoryFragment, int soundId, Continuation continuation) {
         super(2, continuation);
         this.fragment = soundCategoryFragment;
         this.soundId = soundId;
@@ -30,16 +30,16 @@ public final class AddFavoriteCoroutine extends j4.g_2 implements q4.p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        u_2 coroutineScope = (u_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each run works on a fresh copy built by i, which carries the same fragment and sound id.
-        AddFavoriteCoroutine coroutine = (AddFavoriteCoroutine) i((h4.d_2) continuation, coroutineScope);
+        AddFavoriteCoroutine coroutine = (AddFavoriteCoroutine) i((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final h4.d_2 i(h4.d_2 continuation, Object obj) {
+    public final Continuation i(Continuation continuation, Object obj) {
         return new AddFavoriteCoroutine(this.fragment, this.soundId, continuation);
     }
 

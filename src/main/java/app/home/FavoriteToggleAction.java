@@ -1,11 +1,8 @@
 package app.home;
 
-import A4.D_2;
-import A4.w_2;
-
 import androidx.fragment.app.A_2;
-import androidx.lifecycle.P_2;
 
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.garlarix.ProductListAdapter;
 
@@ -15,6 +12,9 @@ import holders.SoundCardHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Toggles one card's favorite state. The holder must be a SoundCardHolder and the adapter's
@@ -43,8 +43,7 @@ public final class FavoriteToggleAction implements q4.a_2 {
             A_2 context = (A_2) this.adapter.context;
             SoundCategoryFragment categoryFragment = (SoundCategoryFragment) context.w;
             Intrinsics.checkNotNullParameter(categoryFragment, "<this>");
-            D_2 context2 = D_2.a;
-            w_2.k(P_2.e(categoryFragment.f()), context2, new CategoryLoadAction(categoryFragment, this.position, null), 2);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(categoryFragment.f()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CategoryLoadAction(categoryFragment, this.position, null));
             String cardName = categoryFragment.getCardName(Integer.valueOf(this.position));
             categoryFragment.getEventBus().logEvent(new FavoriteRemovedEvent(cardName));
         } else {
@@ -52,7 +51,7 @@ public final class FavoriteToggleAction implements q4.a_2 {
             A_2 context3 = (A_2) this.adapter.context;
             SoundCategoryFragment categoryFragment2 = (SoundCategoryFragment) context3.w;
             Intrinsics.checkNotNullParameter(categoryFragment2, "<this>");
-            w_2.k(P_2.e(categoryFragment2.f()), D_2.a, new AddFavoriteCoroutine(categoryFragment2, this.position, null), 2);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(categoryFragment2.f()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddFavoriteCoroutine(categoryFragment2, this.position, null));
             String cardName2 = categoryFragment2.getCardName(Integer.valueOf(this.position));
             categoryFragment2.getEventBus().logEvent(new FavoriteAddedEvent(cardName2));
         }

@@ -4,8 +4,8 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.A_2;
-import androidx.lifecycle.P_2;
 
+import androidx.lifecycle.LifecycleKt;
 import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class HomeSetupSupplier implements q4.a_2 {
             case 2:
                 {
                     ComponentActivity componentActivity = this.activity;
-                    return new BillingManager(componentActivity, P_2.e(componentActivity.v), false);
+                    return new BillingManager(componentActivity, LifecycleKt.getCoroutineScope(componentActivity.v), false);
                 }
             case 3:
                 return new ConnectivityChecker(this.activity);

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the sound into the media store and makes it a default ringtone, or sets it on the picked
@@ -17,7 +18,7 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
     public final Uri contactUri;
 
     public ApplyRingtoneCoroutine(RingtoneRepository viewModel, String name, Uri source, RingtoneType type, Uri contactUri,
-            h4.d_2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.name = name;
@@ -28,12 +29,12 @@ public final class ApplyRingtoneCoroutine extends j4.g_2 implements q4.p_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object completion) {
-        ApplyRingtoneCoroutine coroutine = (ApplyRingtoneCoroutine) i((h4.d_2) completion, coroutineScope);
+        ApplyRingtoneCoroutine coroutine = (ApplyRingtoneCoroutine) i((Continuation) completion, coroutineScope);
         return coroutine.m(Unit.INSTANCE);
     }
 
     @Override
-    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+    public final Continuation i(Continuation completion, Object coroutineScope) {
         return new ApplyRingtoneCoroutine(viewModel, name, source, type, contactUri, completion);
     }
 

@@ -2,26 +2,28 @@ package app.ringtone;
 
 import callback.ViewModelCallback;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCallbackCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
 
-    public ClearCallbackCoroutine(RingtoneRepository viewModel, h4.d_2 completion) {
+    public ClearCallbackCoroutine(RingtoneRepository viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object f(Object coroutineScope, Object completion) {
-        A4.u_2 scope = (A4.u_2) coroutineScope;
-        ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) i((h4.d_2) completion, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) i((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+    public final Continuation i(Continuation completion, Object coroutineScope) {
         return new ClearCallbackCoroutine(viewModel, completion);
     }
 

@@ -10,13 +10,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
     public final RingtoneRepository viewModel;
     public final String resourceName;
 
-    public CopyRawResourceCoroutine(RingtoneRepository viewModel, String resourceName, h4.d_2 completion) {
+    public CopyRawResourceCoroutine(RingtoneRepository viewModel, String resourceName, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.resourceName = resourceName;
@@ -24,15 +26,15 @@ public final class CopyRawResourceCoroutine extends j4.g_2 implements q4.p_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object completion) {
-        A4.u_2 scope = (A4.u_2) coroutineScope;
-        CopyRawResourceCoroutine coroutine = (CopyRawResourceCoroutine) i((h4.d_2) completion, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        CopyRawResourceCoroutine coroutine = (CopyRawResourceCoroutine) i((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final h4.d_2 i(h4.d_2 completion, Object coroutineScope) {
+    public final Continuation i(Continuation completion, Object coroutineScope) {
         return new CopyRawResourceCoroutine(viewModel, resourceName, completion);
     }
 

@@ -1,13 +1,13 @@
 package app.ringtone;
 
-import A4.D_2;
-
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
-
+import androidx.lifecycle.ViewModelKt;
 import events.RingtoneTypeListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons, and action selects the behavior: 0 ringtone, 1
@@ -89,7 +89,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 RingtoneCompleteDialog fragment = this.fragment;
                 RingtoneRepository viewModel = fragment.getViewModel();
                 String fileName = fragment.getFileName();
-                A4.w_2.k(P_2.g(viewModel), D_2.a, new CopyRawResourceCoroutine(viewModel, fileName, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CopyRawResourceCoroutine(viewModel, fileName, null));
                 return;
             }
         }

@@ -11,12 +11,16 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import callback.ViewModelCallback;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import prefs.RingtoneDefaults;
 
 /**
@@ -33,7 +37,7 @@ public final class RingtoneRepository extends ViewModel {
     public RingtoneType process_uri;
     public final RingtoneDefaults resetReminderInterval;
     // The job now running the copy; handed to the .kt functions, which never suspend.
-    h4.d_2 running;
+    Continuation running;
 
     public RingtoneRepository(Application application) {
         this.application = application;
@@ -96,12 +100,12 @@ public final class RingtoneRepository extends ViewModel {
             callback.onStoragePermissionRequired();
             return;
         }
-        A4.w_2.k(P_2.g(this), A4.D_2.a, new ApplyRingtoneCoroutine(this, name, source, type, null, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ApplyRingtoneCoroutine(this, name, source, type, null, null));
     }
 
     // The contact job touches the sheet, so it runs on the main thread.
     public final void saveFileTo(String name, Uri source, Uri contactUri) {
-        A4.w_2.k(P_2.g(this), F4.o_2.a, new ApplyRingtoneCoroutine(this, name, source, RingtoneType.IS_CONTACT_RINGTONE, contactUri, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ApplyRingtoneCoroutine(this, name, source, RingtoneType.IS_CONTACT_RINGTONE, contactUri, null));
     }
 
     // Retries the job that waited for a grant.
@@ -118,7 +122,7 @@ public final class RingtoneRepository extends ViewModel {
     }
 
     // Makes uri the default sound of its type, keeping the user's own default the first time.
-    public static final Object applyRingtone(RingtoneRepository repository, Uri uri, RingtoneType type, h4.d_2 completion) {
+    public static final Object applyRingtone(RingtoneRepository repository, Uri uri, RingtoneType type, Continuation completion) {
         ViewModelCallback callback = repository.callback;
         if (uri == null) {
             callback.onFailure();

@@ -1,9 +1,11 @@
 package app.ringtone;
 
-import A4.D_2;
-
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 0 starts ShowDialogCoroutine and every other mode ClearCallbackCoroutine.
@@ -24,15 +26,13 @@ public final class ViewModelLaunchLambda implements q4.a_2 {
         RingtoneRepository repository = this.viewModel;
         switch (launchMode) {
             case 0: {
-                A4.u_2 scope = P_2.g(repository);
-                H4.d_2 defaultDispatcher = D_2.a;
-                A4.w_2.k(scope, F4.o_2.a, new ShowDialogCoroutine(repository, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(repository);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowDialogCoroutine(repository, null));
                 break;
             }
             default: {
-                A4.u_2 scope = P_2.g(repository);
-                H4.d_2 defaultDispatcher = D_2.a;
-                A4.w_2.k(scope, F4.o_2.a, new ClearCallbackCoroutine(repository, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(repository);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearCallbackCoroutine(repository, null));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package solsario.domain_billing_inapp;
 
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import tasks.QueryProductDetailsTask;
 
@@ -26,7 +27,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,6 @@ import g4.ListUtils;
 import enums.EnumEntryList;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
 
 import java.util.ArrayList;
 
@@ -56,7 +55,7 @@ public final class GiftFragment extends Fragment {
 
     @Override
     public final void H(View view) {
-        BillingManager mg = new BillingManager(this.M(), P_2.e(this.f()), true);
+        BillingManager mg = new BillingManager(this.M(), LifecycleKt.getCoroutineScope(this.f()), true);
         this.billingHelper = mg;
         // The three callbacks are assigned before connect() below, so the manager already holds
         // them when the query task is handed over.

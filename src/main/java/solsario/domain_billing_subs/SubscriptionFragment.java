@@ -1,5 +1,6 @@
 package solsario.domain_billing_subs;
 
+import androidx.lifecycle.LifecycleKt;
 import tasks.QueryProductDetailsTask;
 
 import subsui.SubscriptionFragmentBinding;
@@ -21,7 +22,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +47,7 @@ public final class SubscriptionFragment extends Fragment {
 
     @Override
     public final void H(View view) {
-        BillingManager mg = new BillingManager(this.M(), P_2.e(this.f()), false);
+        BillingManager mg = new BillingManager(this.M(), LifecycleKt.getCoroutineScope(this.f()), false);
         this.billingHelper = mg;
         // The callbacks are set before connect() so they are in place when the query task is
         // handed over.
