@@ -1,4 +1,4 @@
-// Stand-in for Material's chip-to-group hook: w is the J1.F_2 group.
+// Stand-in for Material's chip-to-group hook: w is the CheckableGroup.
 package S0;
 
 public final class f_2 implements O2.f_2 {

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelLazy;
 import cards.CardType;
 import cards.CardViewModel;
 import cards.PendingAnimation;
+import databinding.FragmentBinding;
 import factory.DefaultFactoryProducer;
 import handlers.MenuItemHandler;
 import holders.SoundCardHolder;
@@ -54,7 +55,7 @@ import solsario.domain_soundanimationview.SoundAnimationView;
  * list that always throws.
  */
 public class SoundCategoryFragment extends Fragment {
-    public databinding.FragmentBinding binding;
+    public FragmentBinding binding;
     public final ViewModelLazy categoryViewModelDelegate;
     public ProductListAdapter nativeAdAdapter;
 
@@ -215,7 +216,7 @@ public class SoundCategoryFragment extends Fragment {
         if (pendingAnimation == null) {
             return;
         }
-        databinding.FragmentBinding fragmentBinding = this.binding;
+        FragmentBinding fragmentBinding = this.binding;
         // Throws if called before x has built the binding.
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -259,7 +260,7 @@ public class SoundCategoryFragment extends Fragment {
                         i = R.id.toolbar;
                         MaterialToolbar materialToolbar = (MaterialToolbar) viewutil.ViewLookup.findChildViewById(viewInflate, R.id.toolbar);
                         if (materialToolbar != null) {
-                            this.binding = new databinding.FragmentBinding((CoordinatorLayout) viewInflate, chipGroup, horizontalScrollView, progressBar, recyclerView, materialToolbar);
+                            this.binding = new FragmentBinding((CoordinatorLayout) viewInflate, chipGroup, horizontalScrollView, progressBar, recyclerView, materialToolbar);
                             recyclerView.getContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(1));
                             // Reads the divider's static attributes; the value is not used.
@@ -273,20 +274,20 @@ public class SoundCategoryFragment extends Fragment {
                             // null and ads are ignored.
                             this.nativeAdAdapter = productListAdapter;
                             recyclerView.setAdapter(productListAdapter);
-                            databinding.FragmentBinding fragmentBinding = this.binding;
+                            FragmentBinding fragmentBinding = this.binding;
                             if (fragmentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialToolbar) fragmentBinding.toolbar).m(R.menu.main_menu);
-                            databinding.FragmentBinding fragmentBinding2 = this.binding;
+                            FragmentBinding fragmentBinding2 = this.binding;
                             if (fragmentBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             MenuItemHandler menuHandler = new MenuItemHandler(9, this);
                             ((MaterialToolbar) fragmentBinding2.toolbar).setOnMenuItemClickListener(menuHandler);
-                            databinding.FragmentBinding fragmentBinding3 = this.binding;
+                            FragmentBinding fragmentBinding3 = this.binding;
                             if (fragmentBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

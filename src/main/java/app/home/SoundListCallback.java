@@ -1,6 +1,7 @@
 package app.home;
 
-import J1.F_2;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.CheckableGroup;
 
 import android.util.Log;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
+import com.google.android.material.internal.MaterialCheckable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -78,7 +80,7 @@ public final class SoundListCallback implements q4.l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        I2.e chipDrawable = I2.e.v(fragment.M(), null, 0, 2132018036);
+                        ChipDrawable chipDrawable = ChipDrawable.v(fragment.M(), null, 0, 2132018036);
                         Chip chip = new Chip(fragment.i(), null);
                         chip.setChipDrawable(chipDrawable);
                         chip.setText(categoryChip.nameResId);
@@ -125,8 +127,8 @@ public final class SoundListCallback implements q4.l_2 {
                         throw null;
                     }
                     int chipId = childAt.getId();
-                    F_2 checkableGroup = ((ChipGroup) binding4.chipGroup).C;
-                    O2.g_2 checkable = (O2.g_2) ((HashMap) checkableGroup.x).get(chipId);
+                    CheckableGroup checkableGroup = ((ChipGroup) binding4.chipGroup).C;
+                    MaterialCheckable checkable = (MaterialCheckable) ((HashMap) checkableGroup.x).get(chipId);
                     if (checkable != null && checkableGroup.a(checkable)) {
                         checkableGroup.e();
                     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import J1.F_2;
+import com.google.android.material.internal.CheckableGroup;
 
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -98,7 +98,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 O2.f_2 chipListener = chip.E;
                 if (chipListener != null) {
                     S0.f_2 groupListener = (S0.f_2) chipListener;
-                    F_2 checkableGroup = (F_2) groupListener.w;
+                    CheckableGroup checkableGroup = (CheckableGroup) groupListener.w;
                     // The group is handled first. Then the chip's own listener D receives the same
                     // arguments.
                     if (z ? checkableGroup.a(chip) : checkableGroup.f(chip, checkableGroup.w)) {

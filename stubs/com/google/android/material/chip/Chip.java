@@ -4,8 +4,10 @@ package com.google.android.material.chip;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable;
 
-public class Chip extends CheckBox implements O2.g_2 {
+public class Chip extends CheckBox implements MaterialCheckable {
     public OnCheckedChangeListener D;
     public O2.f_2 E;
 
@@ -13,7 +15,7 @@ public class Chip extends CheckBox implements O2.g_2 {
         super(context, attrs);
         super.setOnCheckedChangeListener((button, checked) -> {
             if (E != null) {
-                J1.F_2 group = (J1.F_2) ((S0.f_2) E).w;
+                CheckableGroup group = (CheckableGroup) ((S0.f_2) E).w;
                 if (checked ? group.a(this) : group.f(this, group.w)) {
                     group.e();
                 }
@@ -30,7 +32,7 @@ public class Chip extends CheckBox implements O2.g_2 {
     }
 
     /** The stand-in drawable's fills are light in either theme, so its text is dark. */
-    public void setChipDrawable(I2.e drawable) {
+    public void setChipDrawable(ChipDrawable drawable) {
         setBackground(drawable);
         setTextColor(0xFF212121);
     }

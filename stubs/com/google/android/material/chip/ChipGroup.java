@@ -5,9 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.google.android.material.internal.CheckableGroup;
 
 public class ChipGroup extends LinearLayout {
-    public final J1.F_2 C = new J1.F_2();
+    public final CheckableGroup C = new CheckableGroup();
 
     public ChipGroup(Context context, AttributeSet attrs) {
         super(context, attrs);

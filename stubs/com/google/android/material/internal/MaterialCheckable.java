@@ -1,7 +1,7 @@
 // Stand-in for Material MaterialCheckable.
-package O2;
+package com.google.android.material.internal;
 
-public interface g_2 {
+public interface MaterialCheckable {
     int getId();
 
     boolean isChecked();

@@ -1,22 +1,22 @@
 // Stand-in for Material CheckableGroup: x maps id -> checkable, w = selection required.
-package J1;
+package com.google.android.material.internal;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-public final class F_2 {
+public final class CheckableGroup {
     public final HashMap x = new HashMap();
     public boolean w = true;
     private final HashSet<Integer> checked = new HashSet<>();
 
     /** Checks one and unchecks the others; false when it was already checked or is unknown. */
-    public boolean a(O2.g_2 checkable) {
+    public boolean a(MaterialCheckable checkable) {
         int id = checkable.getId();
         if (!x.containsKey(id) || checked.contains(id)) {
             return false;
         }
         for (Object other : x.values()) {
-            O2.g_2 item = (O2.g_2) other;
+            MaterialCheckable item = (MaterialCheckable) other;
             if (item != checkable && checked.remove(item.getId())) {
                 item.setChecked(false);
             }
@@ -29,7 +29,7 @@ public final class F_2 {
     }
 
     /** Unchecks; a required last selection is checked again instead. */
-    public boolean f(O2.g_2 checkable, boolean selectionRequired) {
+    public boolean f(MaterialCheckable checkable, boolean selectionRequired) {
         int id = checkable.getId();
         if (!checked.contains(id)) {
             return false;
@@ -45,7 +45,7 @@ public final class F_2 {
         return true;
     }
 
-    public void b(O2.g_2 checkable) {
+    public void b(MaterialCheckable checkable) {
         x.remove(checkable.getId());
         checked.remove(checkable.getId());
     }
