@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX package-info flags helper (obfuscated as P2): no flags.
+// Stand-in for the AndroidX package-info flags helper: no flags.
 package P2;
 
 import android.content.pm.PackageManager;

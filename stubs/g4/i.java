@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.throwIndexOverflow (obfuscated as g4.i.P).
+// Stand-in for kotlin.collections.CollectionsKt.throwIndexOverflow.
 package g4;
 
 import kotlin.collections.CollectionsKt;

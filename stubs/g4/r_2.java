@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (obfuscated as g4.r_2.v).
+// Stand-in for kotlin.collections.EmptyList.
 package g4;
 
 import java.util.List;

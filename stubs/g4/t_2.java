@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet (obfuscated as g4.t_2.v): an empty, serializable set.
+// Stand-in for kotlin.collections.EmptySet: an empty, serializable set.
 package g4;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt.lazy(mode, initializer) (obfuscated as j2.f_2.y); the app asks only for NONE.
+// Stand-in for kotlin.LazyKt.lazy(mode, initializer); the app asks only for NONE.
 package j2;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (relocated by R8 into l1.a_2.r).
+// Stand-in for kotlin.ResultKt.throwOnFailure: r throws the failure a result holds.
 package l1;
 
 import kotlin.ResultKt;

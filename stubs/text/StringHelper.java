@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined toString tail of Kotlin data classes: append, append char, build.
+// Stand-in for the toString helper of Kotlin data classes: append, append char, build.
 package text;
 
 public final class StringHelper {

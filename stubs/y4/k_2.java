@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.split(CharSequence, String...) (obfuscated as y4.k_2.k0).
+// Stand-in for kotlin.text.StringsKt.split(CharSequence, String...).
 package y4;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.util.ContextUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import config.PreferenceKey;
-import review.ReviewRequester;
+import solsario.roostersounds.R;
 
 /**
  * Kind 5: the review info has arrived, so the review flow is launched. Kind 6: the flow has ended,
@@ -37,7 +37,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
         } else {
             long now = System.currentTimeMillis();
             ((SharedPreferences) reviewStore.x).edit()
-                    .putLong(((Activity) reviewStore.w_3).getString(2131951872), now).apply();
+                    .putLong(((Activity) reviewStore.w_3).getString(R.string.preference_key_last_review_prompt), now).apply();
             ContextUtils.getAppPreferences(this.requester.context).edit().putLong(PreferenceKey.LAST_DAY_REQUESTED_REVIEW.key, now).apply();
         }
     }

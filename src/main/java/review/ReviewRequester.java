@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import app.util.ContextUtils;
 import config.RemoteConfigProvider;
+import solsario.roostersounds.R;
 
 /**
  * Holds what the in-app review needs: the activity, its preferences and the provider.
@@ -21,7 +22,7 @@ public final class ReviewRequester {
         SharedPreferences preferences = ContextUtils.getAppPreferences(activity);
         this.reviewStore = new A1.q_2(activity, preferences);
         // The first use counts as the last prompt, so the first review waits the full interval.
-        String lastPromptKey = activity.getString(2131951872);
+        String lastPromptKey = activity.getString(R.string.preference_key_last_review_prompt);
         if (!preferences.contains(lastPromptKey)) {
             preferences.edit().putLong(lastPromptKey, System.currentTimeMillis()).apply();
         }
