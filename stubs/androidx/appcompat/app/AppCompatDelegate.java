@@ -14,7 +14,7 @@ public final class AppCompatDelegate {
     private static int nightMode = -1;
 
     /** 1 = light, 2 = dark, -1 = follow the system. */
-    public static void k(int mode) {
+    public static void setDefaultNightMode(int mode) {
         nightMode = mode;
         for (Activity activity : new ArrayList<>(activities)) {
             if ((activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == night()) {

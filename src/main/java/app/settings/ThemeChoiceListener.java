@@ -48,7 +48,7 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         // The stored value is prefValue, not the ordinal, so reordering the enum does not change
         // what was already saved.
         sharedPreferences.edit().putInt(string, themeMode.prefValue).apply();
-        AppCompatDelegate.k(themeMode.nightMode);
+        AppCompatDelegate.setDefaultNightMode(themeMode.nightMode);
         AnalyticsHelper analyticsHelper = baseSettingsFragment.analyticsHelper;
         // By this point the theme is already saved and applied, so a missing helper throws only
         // after the change.

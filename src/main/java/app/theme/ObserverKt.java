@@ -10,6 +10,6 @@ public final class ObserverKt {
      * Applies every theme the LiveData holds, from its current value on, as the night mode.
      */
     public static void observe(MutableLiveData themeChangedEvent) {
-        themeChangedEvent.observeForever(value -> AppCompatDelegate.k(((ThemeMode) value).nightMode));
+        themeChangedEvent.observeForever(value -> AppCompatDelegate.setDefaultNightMode(((ThemeMode) value).nightMode));
     }
 }

@@ -3,8 +3,8 @@ package app.theme;
 import solsario.roostersounds.R;
 
 /**
- * The theme choices. prefValue is what is stored; nightMode is the value handed to AppCompatDelegate.k
- * (1 = never night, 2 = always night, -1 = follow the system).
+ * The theme choices. prefValue is what is stored; nightMode is the value handed to
+ * AppCompatDelegate.setDefaultNightMode (1 = never night, 2 = always night, -1 = follow the system).
  */
 public enum ThemeMode {
     LIGHT(R.string.theme_light, 0, 1),
